@@ -1,0 +1,60 @@
+package flc.ast;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.stark.more.MoreUiUtil;
+
+import flc.ast.databinding.ActivitySettingBinding;
+
+import lhyp.xuno.xynb.R;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.StatusBarUtils;
+
+/**
+ * Settings screen with a back button and one switch for the personal recommendation setting held
+ * by MoreUiUtil.
+ */
+public class SettingActivity extends BaseAc<ActivitySettingBinding> {
+    //个人推荐开关是否打开
+    private boolean hasSwitch;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_setting;
+    }
+
+    @Override
+    public void initView() {
+        StatusBarUtils.setStatusBarTranslate(this);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.eventContainer);
+        //初始是否打开个人推荐开关
+        hasSwitch = MoreUiUtil.isPersonalRecommendOpened();
+        mDataBinding.ivSwitch.setSelected(hasSwitch);
+        mDataBinding.ivSettingBack.setOnClickListener(this);
+        mDataBinding.ivSwitch.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.ivSettingBack:
+                finish();
+                break;
+            case R.id.ivSwitch:
+                // Flip the local flag first, so the icon, the toast text and the stored value all
+                // use the new state.
+                hasSwitch = !hasSwitch;
+                mDataBinding.ivSwitch.setSelected(hasSwitch);
+                ToastUtils.a(hasSwitch ? R.string.more_pr_opened : R.string.more_pr_closed);
+                // The new value is stored only after the icon and toast have been updated.
+                MoreUiUtil.setPersonalRecommendOpened(hasSwitch);
+                break;
+        }
+    }
+}

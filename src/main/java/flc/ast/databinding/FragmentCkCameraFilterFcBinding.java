@@ -1,0 +1,27 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class FragmentCkCameraFilterFcBinding extends ViewDataBinding {
+    /**
+     * Each view is assigned once in the constructor and never reassigned.
+     */
+    public final ImageView ivBack;
+    public final ImageView ivSnapshot;
+    public final RecyclerView rvFilter;
+    public FragmentCkCameraFilterFcBinding(DataBindingComponent _bindingComponent, View _root,
+            ImageView ivBack, ImageView ivSnapshot, RecyclerView rvFilter) {
+        // The Object cast selects that parent constructor; 0 means no observable fields are
+        // tracked.
+        super((Object) _bindingComponent, _root, 0);
+        this.ivBack = ivBack;
+        this.ivSnapshot = ivSnapshot;
+        this.rvFilter = rvFilter;
+    }
+
+}

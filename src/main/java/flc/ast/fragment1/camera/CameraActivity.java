@@ -1,0 +1,309 @@
+package flc.ast.fragment1.camera;
+
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.View;
+
+import com.blankj.utilcode.util.Q_2;
+import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.filter.Filter;
+import com.otaliastudios.cameraview.gesture.Gesture;
+import com.otaliastudios.cameraview.gesture.GestureAction;
+import com.otaliastudios.cameraview.size.AspectRatio;
+import com.otaliastudios.cameraview.size.Size;
+import com.otaliastudios.cameraview.size.SizeSelector;
+import com.otaliastudios.cameraview.size.SizeSelectors;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityCkCameraFcBinding;
+
+import java.io.File;
+import java.util.Collection;
+
+import lhyp.xuno.xynb.R;
+
+import listener.SeekBarListener;
+
+import stark.common.basic.utils.DensityUtil;
+import stark.common.basic.utils.StatusBarUtils;
+import stark.common.basic.utils.WorkPathUtil;
+
+/**
+ * Camera screen with toggles for torch, front or back lens, a 3 s delay, tap-to-snapshot, exposure
+ * and auto save, plus a filter panel.
+ */
+public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
+
+    private static final String TAG = "CameraActivity";
+    private CameraOptions mCameraOptions;
+    boolean isShowDialog;
+    boolean isAutoSave;
+    boolean isOpenFlash;
+    boolean isTouchSnapshot;
+    int mDelayValue;
+    private CameraFilterFragment mFilterFragment;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_ck_camera_fc;
+    }
+
+    @Override
+    public void initView() {
+        StatusBarUtils.setStatusBarTranslate(this, 16);
+        initCameraView();
+        initTopView();
+        initBottomView();
+        ((ActivityCkCameraFcBinding) mDataBinding).i.setDelegate(() -> {
+            clickTakePicVideo();
+        });
+    }
+
+    private void initCameraView() {
+        ((ActivityCkCameraFcBinding) mDataBinding).j.setOnClickListener(v -> hideOverlaysNow(v));
+        ((ActivityCkCameraFcBinding) mDataBinding).k.setOnClickListener(this);
+        ((ActivityCkCameraFcBinding) mDataBinding).a.setLifecycleOwner(this);
+        ((ActivityCkCameraFcBinding) mDataBinding).a.setRequestPermissions(false);
+
+        int width = DensityUtil.getWith(this);
+        int height = DensityUtil.getHeight(this);
+        // Caps picture sizes at the screen's pixel area. A 1080 x 2340 screen allows at most
+        // 2,527,200 pixels.
+        SizeSelector maxSize = SizeSelectors.maxArea(width * height);
+        SizeSelector max4x3Ratio =
+                SizeSelectors.withFilter(size -> widthEquals(width, size));//根据宽度进行筛选
+        // A size must pass both rules: no larger than the screen area, and exactly as wide as the
+        // screen.
+        SizeSelector combine = SizeSelectors.and(maxSize, max4x3Ratio);
+        ((ActivityCkCameraFcBinding) mDataBinding).a.setPictureSize(combine);
+
+        ((ActivityCkCameraFcBinding) mDataBinding).a.addCameraListener(new CameraEventListener(this));
+    }
+
+    private void initTopView() {
+        ((ActivityCkCameraFcBinding) mDataBinding).c.setOnClickListener(v -> onBackTapped(v));
+        ((ActivityCkCameraFcBinding) mDataBinding).d.setOnClickListener(this);
+        ((ActivityCkCameraFcBinding) mDataBinding).f.setOnClickListener(this);
+        ((ActivityCkCameraFcBinding) mDataBinding).n.setOnClickListener(this);
+        ((ActivityCkCameraFcBinding) mDataBinding).p.setOnClickListener(this);
+        ((ActivityCkCameraFcBinding) mDataBinding).q.setOnClickListener(this);
+        ((ActivityCkCameraFcBinding) mDataBinding).g.setOnClickListener(this);
+        ((ActivityCkCameraFcBinding) mDataBinding).m.setOnClickListener(this);
+        ((ActivityCkCameraFcBinding) mDataBinding).e.setOnClickListener(this);
+        ((ActivityCkCameraFcBinding) mDataBinding).o.setOnClickListener(this);
+    }
+
+    private void initBottomView() {
+        ((ActivityCkCameraFcBinding) mDataBinding).m.setOnClickListener(v -> onBrightnessTapped(v));
+        ((ActivityCkCameraFcBinding) mDataBinding).l.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        if (id == R.id.tvFlash) {
+            // Turns on TORCH, the continuous light, rather than flash only at capture.
+            isOpenFlash = !isOpenFlash;
+            ((ActivityCkCameraFcBinding) mDataBinding).p.setSelected(isOpenFlash);
+            clickFlash();
+        } else if (id == R.id.ivReverse) {
+            clickSwitchCamera();
+        } else if (id == R.id.tvDelay) {
+            // The delay is always either 0 or 3 seconds.
+            mDelayValue = (mDelayValue == 0 ? 3 : 0);
+            setDelayDrawTop();
+        } else if (id == R.id.tvFilter) {
+            clickFilter();
+        } else if (id == R.id.ivMore) {
+            // The j and k overlays are always shown or hidden together.
+            isShowDialog = !isShowDialog;
+            ((ActivityCkCameraFcBinding) mDataBinding).j.setVisibility(isShowDialog ? View.VISIBLE : View.GONE);
+            ((ActivityCkCameraFcBinding) mDataBinding).k.setVisibility(isShowDialog ? View.VISIBLE : View.GONE);
+        } else if (id == R.id.ivPicVideo) {
+            snapshot();
+        } else if (id == R.id.tvBrightness) {
+            clickBrightness();
+        } else if (id == R.id.ivSwitch) {
+            isAutoSave = !isAutoSave;
+            ((ActivityCkCameraFcBinding) mDataBinding).g.setSelected(isAutoSave);
+        } else if (id == R.id.tvTouchSnap) {
+            isTouchSnapshot = !isTouchSnapshot;
+            ((ActivityCkCameraFcBinding) mDataBinding).q.setSelected(isTouchSnapshot);
+            clickTap();
+        }
+    }
+
+    private void clickFilter() {
+        showOrHideFilterFragment(true);
+    }
+
+
+    private void clickFlash() {
+        ((ActivityCkCameraFcBinding) mDataBinding).a.setFlash(isOpenFlash ? Flash.TORCH : Flash.OFF);
+    }
+
+    private void clickSwitchCamera() {
+        if (((ActivityCkCameraFcBinding) mDataBinding).a.getFacing() == Facing.BACK) {
+            ((ActivityCkCameraFcBinding) mDataBinding).a.setFacing(Facing.FRONT);
+        } else {
+            ((ActivityCkCameraFcBinding) mDataBinding).a.setFacing(Facing.BACK);
+        }
+    }
+
+    private void setDelayDrawTop() {
+        ((ActivityCkCameraFcBinding) mDataBinding).n.setSelected(mDelayValue != 0);
+        Drawable drawable = getResources().getDrawable(mDelayValue == 0 ? R.drawable.aayanshipaishe2 : R.drawable.aayanshi3s1);
+        ((ActivityCkCameraFcBinding) mDataBinding).n.setText(mDelayValue == 0 ? R.string.delay_close : R.string.delay_three_s);
+        ((ActivityCkCameraFcBinding) mDataBinding).n.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
+    }
+
+    /**
+     * Public because the filter panel calls it. With a delay, the countdown runs on i first.
+     * Without one, capture starts at once.
+     */
+    public void snapshot() {
+        if (mDelayValue != 0) {
+            ((ActivityCkCameraFcBinding) mDataBinding).i.delay = mDelayValue;
+            ((ActivityCkCameraFcBinding) mDataBinding).i.post(new CountdownRunnable(((ActivityCkCameraFcBinding) mDataBinding).i, 0));
+        } else {
+            clickTakePicVideo();
+        }
+    }
+
+    private void clickTakePicVideo() {
+        // Picture mode ignores taps while a capture is still running, so snapshots never overlap.
+        if (((ActivityCkCameraFcBinding) mDataBinding).a.getMode() == Mode.PICTURE) {
+            if (((ActivityCkCameraFcBinding) mDataBinding).a.isTakingPicture()) {
+                return;
+            }
+            ((ActivityCkCameraFcBinding) mDataBinding).a.takePictureSnapshot();
+        } else {
+            // In video mode the same control stops a recording that is running.
+            if (((ActivityCkCameraFcBinding) mDataBinding).a.isTakingVideo()) {
+                ((ActivityCkCameraFcBinding) mDataBinding).a.stopVideo();
+                return;
+            }
+            String videoPath = WorkPathUtil.generateVideoFilePath(null);
+            // If no output path can be produced, no recording starts.
+            if (videoPath != null) {
+                ((ActivityCkCameraFcBinding) mDataBinding).a.takeVideoSnapshot(new File(videoPath));
+            }
+        }
+    }
+
+    private void clickBrightness() {
+        // Options are null until the camera has opened, so taps before that do nothing.
+        if (mCameraOptions == null) return;
+        if (!mCameraOptions.isExposureCorrectionSupported()) {
+            // Shows a message and leaves the slider hidden when exposure correction is
+            // unsupported.
+            Q_2.a(R.string.not_support_exposure_adjust_tip);
+            return;
+        }
+
+        // The slider l and the overlay j are shown or hidden together.
+        if (((ActivityCkCameraFcBinding) mDataBinding).l.getVisibility() == View.VISIBLE) {
+            ((ActivityCkCameraFcBinding) mDataBinding).l.setVisibility(View.GONE);
+            ((ActivityCkCameraFcBinding) mDataBinding).j.setVisibility(View.GONE);
+        } else {
+            ((ActivityCkCameraFcBinding) mDataBinding).l.setVisibility(View.VISIBLE);
+            ((ActivityCkCameraFcBinding) mDataBinding).j.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void clickTap() {
+        // Tapping the preview takes a snapshot only while this toggle is on. Otherwise the tap
+        // gesture is unmapped.
+        if (isTouchSnapshot) {
+            ((ActivityCkCameraFcBinding) mDataBinding).a.mapGesture(Gesture.TAP, GestureAction.TAKE_PICTURE_SNAPSHOT);
+        } else {
+            ((ActivityCkCameraFcBinding) mDataBinding).a.clearGesture(Gesture.TAP);
+        }
+    }
+
+
+    private void onBackTapped(View view) {
+        onBackPressed();
+    }
+
+    private void applyFilterNow(Filter filter) {
+        ((ActivityCkCameraFcBinding) mDataBinding).a.setFilter(filter);
+    }
+
+    private void onBrightnessTapped(View view) {
+        clickBrightness();
+    }
+
+    private void hideOverlaysNow(View view) {
+        // Resets the flag so the next ivMore tap shows the overlays again.
+        isShowDialog = false;
+        ((ActivityCkCameraFcBinding) mDataBinding).j.setVisibility(View.GONE);
+        ((ActivityCkCameraFcBinding) mDataBinding).k.setVisibility(View.GONE);
+        ((ActivityCkCameraFcBinding) mDataBinding).l.setVisibility(View.GONE);
+    }
+
+    /**
+     * Exposure support is checked later against these stored options. The supported ratios are
+     * only logged.
+     */
+    private void updateOnCameraOpened(CameraOptions newOptions) {
+        mCameraOptions = newOptions;
+        Collection<AspectRatio> ratios = newOptions.getSupportedPictureAspectRatios();
+        Log.e(TAG, "updateOnCameraOpened: " + ratios.toString());
+    }
+
+    /**
+     * h and b are swapped each time. The panel is created once and reused, and its listener feeds
+     * each chosen filter straight to the camera preview.
+     */
+    private void showOrHideFilterFragment(boolean isShow) {
+        if (isShow) {
+            ((ActivityCkCameraFcBinding) mDataBinding).h.setVisibility(View.GONE);
+            ((ActivityCkCameraFcBinding) mDataBinding).b.setVisibility(View.VISIBLE);
+            if (mFilterFragment == null) {
+                mFilterFragment = new CameraFilterFragment();
+                mFilterFragment.setListener(filter -> applyFilterNow(filter));
+                com.blankj.utilcode.util.h_2.a(getSupportFragmentManager(), mFilterFragment, R.id.fl_fragment);
+            } else {
+                if (mFilterFragment.isAdded()) {
+                    com.blankj.utilcode.util.h_2.c(mFilterFragment);
+                } else {
+                    com.blankj.utilcode.util.h_2.a(getSupportFragmentManager(), mFilterFragment, R.id.fl_fragment);
+                }
+            }
+        } else {
+            ((ActivityCkCameraFcBinding) mDataBinding).h.setVisibility(View.VISIBLE);
+            ((ActivityCkCameraFcBinding) mDataBinding).b.setVisibility(View.GONE);
+            // Only an attached panel is removed.
+            if (mFilterFragment != null && mFilterFragment.isAdded()) {
+                com.blankj.utilcode.util.h_2.b(32, mFilterFragment.getFragmentManager(), mFilterFragment);
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back button hides filters or exits.
+        if (mFilterFragment != null && mFilterFragment.isAdded()) {
+            showOrHideFilterFragment(false);
+            return;
+        }
+        // Reached only when no filter panel is attached.
+        super.onBackPressed();
+    }
+
+    /**
+     * Needs an exact pixel match, so sizes even one pixel off are rejected.
+     */
+    private static boolean widthEquals(int width, Size size) {
+        return size.getWidth() == width;
+    }
+
+}

@@ -1,0 +1,48 @@
+package flc.ast.fragment1.camera;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.databinding.ItemCkCameraFilterFcBinding;
+
+import lhyp.xuno.xynb.R;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+/**
+ * Filter list for the camera. selectedPosition marks the chosen row, and NO_POSITION means none is
+ * selected.
+ */
+public class CameraFilterAdapter extends BaseDBRVAdapter<FilterItem, ItemCkCameraFilterFcBinding> {
+
+    public int selectedPosition = RecyclerView.NO_POSITION;
+
+    public CameraFilterAdapter() {
+        super(R.layout.item_ck_camera_filter_fc, 0);
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder holder, FilterItem item) {
+        ItemCkCameraFilterFcBinding dataBinding = (ItemCkCameraFilterFcBinding) holder.getDataBinding();
+        dataBinding.b.setImageResource(R.drawable.aafilter);
+        dataBinding.c.setText(item.name);
+        // The indicator a is visible only on the selected row. Every other row hides it, so
+        // recycled rows drop a stale mark.
+        int selectState = selectedPosition == getItemPosition(item) ? View.VISIBLE : View.GONE;
+        dataBinding.a.setVisibility(selectState);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull BaseDataBindingHolder<ItemCkCameraFilterFcBinding> holder, int position) {
+        super.onBindViewHolder(holder, position);
+        BaseDataBindingHolder holder1 = (BaseDataBindingHolder) holder;
+        ItemCkCameraFilterFcBinding dataBinding = (ItemCkCameraFilterFcBinding) holder1.getDataBinding();
+        // Runs after the base binding, so the root's selected state always matches
+        // selectedPosition for this position.
+        dataBinding.getRoot().setSelected(selectedPosition == position);
+    }
+}

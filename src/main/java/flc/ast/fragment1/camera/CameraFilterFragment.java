@@ -1,0 +1,91 @@
+package flc.ast.fragment1.camera;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.otaliastudios.cameraview.filter.Filter;
+import com.otaliastudios.cameraview.filter.Filters;
+
+import flc.ast.databinding.FragmentCkCameraFilterFcBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lhyp.xuno.xynb.R;
+
+import stark.common.basic.base.BaseNoModelFragment;
+
+public class CameraFilterFragment extends BaseNoModelFragment<FragmentCkCameraFilterFcBinding> {
+    private MarkerCallback mListener;
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_ck_camera_filter_fc;
+    }
+
+    @Override
+    public void initView() {
+        ((FragmentCkCameraFilterFcBinding) mDataBinding).a.setOnClickListener(v -> handleBackClick(v));
+        ((FragmentCkCameraFilterFcBinding) mDataBinding).b.setOnClickListener(v -> handleSnapshotClick(v));
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        ((FragmentCkCameraFilterFcBinding) mDataBinding).c.setLayoutManager(layoutManager);
+
+        CameraFilterAdapter adapter = new CameraFilterAdapter();
+        // Every row is redrawn so the previously selected row also loses its mark. With no
+        // listener set, a click only changes the selection.
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
+            adapter.selectedPosition = position;
+            adapter.notifyDataSetChanged();
+            if (mListener != null) {
+                mListener.onMarker(adapter.getItem(position).filter);
+            }
+        });
+        adapter.setNewInstance(loadFilters());
+        ((FragmentCkCameraFilterFcBinding) mDataBinding).c.setAdapter(adapter);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    private void handleBackClick(View view) {
+        getActivity().onBackPressed();
+    }
+
+    /**
+     * The host must be a CameraActivity, otherwise the cast throws ClassCastException.
+     */
+    private void handleSnapshotClick(View view) {
+        ((CameraActivity) getActivity()).snapshot();
+    }
+
+    /**
+     * Builds one item per Filters constant, in enum order. The name is the constant's name, and
+     * each item gets its own new Filter instance.
+     */
+    private List<FilterItem> loadFilters() {
+        List<FilterItem> filterList = new ArrayList<>();
+        for (Filters filter : Filters.values()) {
+            String name = filter.name();
+            Filter filterItem = filter.newInstance();
+            FilterItem filterItem1 = new FilterItem();
+            filterItem1.name = name;
+            filterItem1.filter = filterItem;
+            filterList.add(filterItem1);
+        }
+        return filterList;
+    }
+
+    /**
+     * May be null, and clicks then only move the selection. CameraActivity sets it before the
+     * panel is added.
+     */
+    public void setListener(MarkerCallback listener) {
+        mListener = listener;
+    }
+
+}

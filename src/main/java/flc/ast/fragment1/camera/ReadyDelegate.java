@@ -1,0 +1,7 @@
+package flc.ast.fragment1.camera;
+
+/**
+ * Declares no methods; ReadyViewTask casts its instances to EventDispatcher.
+ */
+public interface ReadyDelegate {
+}

@@ -1,0 +1,39 @@
+package flc.ast.fragment1.camera;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.blankj.utilcode.util.Q_2;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import lhyp.xuno.xynb.R;
+
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Writes a captured bitmap to a PNG and reports the result through the camera screen.
+ */
+public final class SaveBitmapCallback implements RxUtil.Callback<Uri> {
+
+    public final CaptureBitmapCallback owner;
+    public final Bitmap bitmap;
+
+    public SaveBitmapCallback(CaptureBitmapCallback owner, Bitmap bitmap) {
+        this.owner = owner;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter<Uri> emitter) {
+        Uri uri = FileP2pUtil.saveBitmap2Png(owner.listener.activity.mContext, bitmap);
+        emitter.onNext(uri);
+    }
+
+    @Override
+    public void accept(Uri uri) {
+        owner.listener.activity.dismissDialog();
+        Q_2.a(uri == null ? R.string.save_failure : R.string.save_success);
+    }
+}

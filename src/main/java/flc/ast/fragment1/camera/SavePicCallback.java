@@ -1,0 +1,44 @@
+package flc.ast.fragment1.camera;
+
+import android.net.Uri;
+
+import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.f_2;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import lhyp.xuno.xynb.R;
+
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.SPUtil;
+
+/**
+ * Saves the preview bitmap as PNG, remembers its folder, and then closes the preview screen.
+ */
+public final class SavePicCallback implements RxUtil.Callback<String> {
+
+    public final PicPreviewActivity activity;
+
+    public SavePicCallback(PicPreviewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter<String> emitter) {
+        Uri uri = FileP2pUtil.saveBitmap2Png(activity, PicPreviewActivity.mRetBitmap);
+        emitter.onNext(f_2.E(uri).getPath());
+        // Stores the folder of the saved file, not the file itself, under "photoKey".
+        SPUtil.putString(activity.mContext, "photoKey", f_2.E(uri).getParentFile().getPath());
+    }
+
+    /**
+     * The preview screen is finished whether the save succeeded or failed.
+     */
+    @Override
+    public void accept(String filePath) {
+        activity.dismissDialog();
+        Q_2.a(filePath == null ? R.string.save_failure : R.string.save_success);
+        activity.finish();
+    }
+}

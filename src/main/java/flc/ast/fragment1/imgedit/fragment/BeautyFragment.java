@@ -1,0 +1,122 @@
+package flc.ast.fragment1.imgedit.fragment;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.SeekBar;
+
+import com.blankj.utilcode.util.Q_2;
+
+import flc.ast.databinding.FragmentEditImgBeautyFcBinding;
+
+import imageview.DisplayType;
+
+import lhyp.xuno.xynb.R;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Two-slider panel. Work starts only when a drag ends, not on every progress step.
+ */
+public class BeautyFragment extends BaseEditFragment<FragmentEditImgBeautyFcBinding> implements SeekBar.OnSeekBarChangeListener
+{
+    public static final int INDEX = 7;
+
+    private Bitmap mRetBmp;
+
+    public static BeautyFragment newInstance() {
+        return new BeautyFragment();
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_edit_img_beauty_fc;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initView() {
+        // The tabs only switch which slider is visible; both values are read on every run.
+        mDataBinding.firstTab.setOnClickListener(v -> showFirstPanel(v));
+        mDataBinding.secondTab.setOnClickListener(v -> showSecondPanel(v));
+
+        mDataBinding.firstSeekBar.setOnSeekBarChangeListener(this);
+        mDataBinding.secondSeekBar.setOnSeekBarChangeListener(this);
+        onShow();
+    }
+
+    @Override
+    public void onShow() {
+        mImgEditActivity.mode = 7;
+        mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
+        mImgEditActivity.mImgView.setDisplayType(DisplayType.FIT_TO_SCREEN);
+        mImgEditActivity.mImgView.setScaleEnabled(false);
+    }
+
+    @Override
+    public void backToMain() {
+        // 重置进度
+        mDataBinding.firstSeekBar.setProgress(0);
+        mDataBinding.secondSeekBar.setProgress(0);
+        mImgEditActivity.mode = 0;
+        // Shows the unedited main bitmap again, discarding any preview.
+        mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
+        mImgEditActivity.mImgView.setVisibility(View.VISIBLE);
+        mImgEditActivity.mImgView.setScaleEnabled(true);
+        mImgEditActivity.showFunc();
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        // Runs one task per released drag.
+        doBeautyTask();
+    }
+
+    public void doBeautyTask() {
+        int progress1 = mDataBinding.firstSeekBar.getProgress();
+        int progress2 = mDataBinding.secondSeekBar.getProgress();
+        // Both sliders at zero means no effect: the original is shown and the result is cleared,
+        // so applyBeauty refuses.
+        if (progress1 == 0 && progress2 == 0) {
+            mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
+            mRetBmp = null;
+        } else {
+            showDialog(getString(R.string.handling));
+            // Both values are copied at start, so later slider moves need a run of their own.
+            RxUtil.create(new BeautySmoothCallback(this, progress1, progress2));
+        }
+    }
+
+    public void applyBeauty() {
+        // Null until a task has produced output, and again after both sliders return to zero.
+        if (mRetBmp == null) {
+            Q_2.b("图片并未编辑修改，请先编辑修改！");
+            return;
+        }
+        mImgEditActivity.changeMainBitmap(mRetBmp, true);
+    }
+
+    private void showFirstPanel(View v) {
+        mDataBinding.firstSeekBar.setVisibility(View.VISIBLE);
+        mDataBinding.secondSeekBar.setVisibility(View.GONE);
+    }
+
+    private void showSecondPanel(View v) {
+        mDataBinding.firstSeekBar.setVisibility(View.GONE);
+        mDataBinding.secondSeekBar.setVisibility(View.VISIBLE);
+    }
+
+}

@@ -1,0 +1,128 @@
+package flc.ast.fragment1.imgedit.fragment;
+
+import android.graphics.Bitmap;
+import android.graphics.RectF;
+import android.view.View;
+
+import flc.ast.databinding.FragmentEditImgRotateFcBinding;
+import flc.ast.fragment1.imgedit.RotateImageView;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import lhyp.xuno.xynb.R;
+
+import stark.common.basic.utils.RxUtil;
+
+import zoom.DisplayType;
+
+/**
+ * 旋转fragment
+ */
+public class RotateFragment extends BaseEditFragment<FragmentEditImgRotateFcBinding> {
+    public static final int INDEX = 4;
+    public static final String TAG = "flc.ast.fragment1.imgedit.fragment.RotateFragment";
+
+    private RotateImageView mRotateView;
+
+    /**
+     * Degrees already applied through the slider, so each slider move applies only the difference.
+     */
+    private int currentAngel = 0;
+
+    public static RotateFragment newInstance() {
+        return new RotateFragment();
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_edit_img_rotate_fc;
+    }
+
+    private void saveRotateImage() {
+        showDialog(getString(R.string.handling));
+        RxUtil.create(new RxUtil.Callback<Bitmap>() {
+            @Override
+            public void doBackground(ObservableEmitter<Bitmap> emitter) {
+                Bitmap rotateBitmap = mRotateView.createBitmap();
+                emitter.onNext(rotateBitmap);
+            }
+
+            @Override
+            public void accept(Bitmap s) {
+                dismissDialog();
+                mImgEditActivity.changeMainBitmap(s, true);
+            }
+        });
+    }
+
+    public void applyRotateImage() {
+        if (mRotateView.rotateAngle > 0 || mRotateView.flipHorizontal || mRotateView.flipVertical) {
+            saveRotateImage();
+        }
+    }
+
+    @Override
+    public void backToMain() {
+        mImgEditActivity.mode = 0;
+        mImgEditActivity.mImgView.setVisibility(View.VISIBLE);
+        mRotateView.setVisibility(View.GONE);
+        mImgEditActivity.showFunc();
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.sbRotate.setProgress(0);
+        mDataBinding.sbRotate.setOnSeekBarChangeListener(new SeekBarListener() {
+            @Override
+            public void onProgress(float progress) {
+                // rotate takes a relative angle. For example, with currentAngel at 45 and progress
+                // 0.5 the target is 90, so it rotates by 45.
+                mRotateView.rotate(progress * 180 - currentAngel);
+                currentAngel = (int) (progress * 180);
+            }
+        });
+        mDataBinding.ivRotate90.setOnClickListener(v -> {
+            mRotateView.rotate(90);
+            currentAngel += 90;
+        });
+        mDataBinding.ivRotateLr.setOnClickListener(v -> mRotateView.flip(0));
+        mDataBinding.ivRotateUd.setOnClickListener(v -> mRotateView.flip(1));
+        // Assigned after the listeners are set; they only read it when they fire.
+        mRotateView = mImgEditActivity.mRotateView;
+
+        onShow();
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onShow() {
+        // Reset together with the slider below, so the first slider move starts from 0.
+        currentAngel = 0;
+        mImgEditActivity.mode = 4;
+        mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
+        mImgEditActivity.mImgView.setDisplayType(DisplayType.FIT_TO_SCREEN);
+        // The main view is hidden while the rotate view draws the bitmap; backToMain shows it
+        // again.
+        mImgEditActivity.mImgView.setVisibility(View.GONE);
+        mDataBinding.sbRotate.setProgress(0);
+
+        RotateImageView rotateImageView = mImgEditActivity.mRotateView;
+        Bitmap bitmap = mImgEditActivity.getMainBit();
+        // Read after the bitmap is set and fitted to the screen, so the rotate view starts at the
+        // image's on-screen rect.
+        RectF rectF = mImgEditActivity.mImgView.getBitmapRect();
+        rotateImageView.setBitmap(bitmap, rectF);
+        rotateImageView = mImgEditActivity.mRotateView;
+        // Clears any rotation, flip or scale left from an earlier visit that was not applied.
+        rotateImageView.rotateAngle = 0;
+        rotateImageView.flipVertical = false;
+        rotateImageView.flipHorizontal = false;
+        rotateImageView.scale = 1f;
+        rotateImageView.invalidate();
+        mImgEditActivity.mRotateView.setVisibility(View.VISIBLE);
+    }
+}

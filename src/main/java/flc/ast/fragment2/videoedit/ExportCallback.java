@@ -1,0 +1,54 @@
+package flc.ast.fragment2.videoedit;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import lhyp.xuno.xynb.R;
+
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.SPUtil;
+
+final public class ExportCallback implements RxUtil.Callback {
+
+    final public BaseVideoEditActivity activity;
+
+    public ExportCallback(BaseVideoEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter emitter) {
+        emitter.onNext(
+            FileP2pUtil.copyPrivateVideoToPublic(activity, activity.mTmpOutFilePath)
+        );
+    }
+
+    @Override
+    public void accept(Object o) {
+        BaseVideoEditActivity ac = activity;
+        ac.dismissDialog();
+        // A null Uri is treated as a failed copy, and no result is set.
+        Uri publicFile = (Uri)o;
+        if (publicFile != null) {
+            // Remembers the parent directory of the exported file under "videoKey".
+            SPUtil.putString(ac.mContext, "videoKey", UriUtils.E(publicFile).getParentFile().getPath());
+            ToastUtils.a(R.string.ve_export_success_tip);
+            Intent intentRet = new Intent()
+                .putExtra("ret_uri", (Uri)publicFile);
+            ac.setResult(Activity.RESULT_OK, intentRet);
+        } else {
+            ToastUtils.a(R.string.ve_export_failure);
+        }
+
+        // The activity finishes whether or not the export succeeded.
+        activity.finish();
+    }
+
+}

@@ -1,0 +1,28 @@
+package video.text;
+
+import app.callbacks.EventDispatcher;
+
+import flc.ast.fragment2.videoedit.stick.VideoTextActivity;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * holder.first must be a BitmapSaveCallback and holder.second a String path.
+ */
+public final class ApplyTextTask implements Runnable {
+    public final EventDispatcher holder;
+
+    public ApplyTextTask(EventDispatcher holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void run() {
+        EventDispatcher dispatcher = holder;
+        // Must be set before the export starts, because ExportCallback.accept reads this temporary
+        // path.
+        VideoTextActivity.setTemporaryPath(((BitmapSaveCallback) dispatcher.first).activity, (String) dispatcher.second);
+
+        RxUtil.create(new ExportCallback(this));
+    }
+}
