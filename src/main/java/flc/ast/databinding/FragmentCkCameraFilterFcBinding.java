@@ -11,17 +11,17 @@ public abstract class FragmentCkCameraFilterFcBinding extends ViewDataBinding {
     /**
      * Each view is assigned once in the constructor and never reassigned.
      */
-    public final ImageView ivBack;
-    public final ImageView ivSnapshot;
-    public final RecyclerView rvFilter;
+    public final ImageView a;
+    public final ImageView b;
+    public final RecyclerView c;
     public FragmentCkCameraFilterFcBinding(DataBindingComponent _bindingComponent, View _root,
             ImageView ivBack, ImageView ivSnapshot, RecyclerView rvFilter) {
         // The Object cast selects that parent constructor; 0 means no observable fields are
         // tracked.
         super((Object) _bindingComponent, _root, 0);
-        this.ivBack = ivBack;
-        this.ivSnapshot = ivSnapshot;
-        this.rvFilter = rvFilter;
+        this.a = ivBack;
+        this.b = ivSnapshot;
+        this.c = rvFilter;
     }
 
 }

@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentEditImgBeautyFcBinding extends ViewDataBinding {
-    public final RadioButton radioButton1;
-    public final RadioButton radioButton2;
-    public final SeekBar sbSkin;
-    public final SeekBar seekBarSmooth;
+    public final RadioButton firstTab;
+    public final RadioButton secondTab;
+    public final SeekBar secondSeekBar;
+    public final SeekBar firstSeekBar;
     /**
      * Two RadioButtons and two SeekBars arrive by position, so each same-typed pair must keep this
      * order.
@@ -21,10 +21,10 @@ public abstract class FragmentEditImgBeautyFcBinding extends ViewDataBinding {
             SeekBar seekBarSmooth) {
         // 0 local fields: nothing observable is watched by this binding.
         super((Object) _bindingComponent, _root, 0);
-        this.radioButton1 = radioButton1;
-        this.radioButton2 = radioButton2;
-        this.sbSkin = sbSkin;
-        this.seekBarSmooth = seekBarSmooth;
+        this.firstTab = radioButton1;
+        this.secondTab = radioButton2;
+        this.secondSeekBar = sbSkin;
+        this.firstSeekBar = seekBarSmooth;
     }
 
 }

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import stark.common.basic.view.StkEditText;
 
 public abstract class FragmentEditImgTextFcBinding extends ViewDataBinding {
-    public final StkEditText etInput;
-    public final RecyclerView recyclerView;
-    public final TextView tvConfirm;
+    public final StkEditText etText;
+    public final RecyclerView rvColor;
+    public final TextView hideView;
     /**
      * Fields are final and set once here. The Object cast picks the parent overload, and 0 means
      * no observable fields.
@@ -20,9 +20,9 @@ public abstract class FragmentEditImgTextFcBinding extends ViewDataBinding {
     public FragmentEditImgTextFcBinding(DataBindingComponent _bindingComponent, View _root,
             StkEditText etInput, RecyclerView recyclerView, TextView tvConfirm) {
         super((Object) _bindingComponent, _root, 0);
-        this.etInput = etInput;
-        this.recyclerView = recyclerView;
-        this.tvConfirm = tvConfirm;
+        this.etText = etInput;
+        this.rvColor = recyclerView;
+        this.hideView = tvConfirm;
     }
 
 }

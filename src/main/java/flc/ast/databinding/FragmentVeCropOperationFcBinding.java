@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentVeCropOperationFcBinding extends ViewDataBinding {
-    public final TextView tvStartCrop;
-    public final TextView tvUndo;
+    public final TextView ivDone;
+    public final TextView ivReset;
     /**
      * tvStartCrop and tvUndo are both TextViews, so their argument order must match callers.
      */
@@ -16,8 +16,8 @@ public abstract class FragmentVeCropOperationFcBinding extends ViewDataBinding {
             TextView tvStartCrop, TextView tvUndo) {
         // 0 observable local fields.
         super((Object) _bindingComponent, _root, 0);
-        this.tvStartCrop = tvStartCrop;
-        this.tvUndo = tvUndo;
+        this.ivDone = tvStartCrop;
+        this.ivReset = tvUndo;
     }
 
 }

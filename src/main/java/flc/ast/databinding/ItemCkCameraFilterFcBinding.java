@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.RoundImageView;
 
 public abstract class ItemCkCameraFilterFcBinding extends ViewDataBinding {
-  public final ImageView ivBg;
+  public final ImageView a;
 
-  public final RoundImageView ivFilter;
+  public final RoundImageView b;
 
-  public final TextView tvName;
+  public final TextView c;
 
   /**
    * Holds three final view fields. Passing zero to the parent means this item binding tracks no
@@ -23,8 +23,8 @@ public abstract class ItemCkCameraFilterFcBinding extends ViewDataBinding {
   public ItemCkCameraFilterFcBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView ivBg, RoundImageView ivFilter, TextView tvName) {
     super((Object) _bindingComponent, _root, 0);
-    this.ivBg = ivBg;
-    this.ivFilter = ivFilter;
-    this.tvName = tvName;
+    this.a = ivBg;
+    this.b = ivFilter;
+    this.c = tvName;
   }
 }
