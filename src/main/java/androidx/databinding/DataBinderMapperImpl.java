@@ -68,7 +68,7 @@ public class DataBinderMapperImpl {
                         root.findViewById(R.id.ivSwitch));
             case R.layout.activity_ve_video_edit_fc:
                 return new ActivityVeVideoEditFcBindingImpl(null, root,
-                        root.findViewById(R.id.eventContainer),
+                        root.findViewById(R.id.rlEventContainer),
                         DataBindingUtil.bind(root.findViewById(R.id.topTitle), R.layout.layout_ve_top_title_fc));
             case R.layout.activity_video_text:
                 return new ActivityVideoTextBindingImpl(null, root,

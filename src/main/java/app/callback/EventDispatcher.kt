@@ -37,13 +37,13 @@ import com.stark.ve.format.VideoFormatAdapter
 
 import common.DeviceInfoProvider
 import common.SdkContext
-import common.TimeUtil2
+import time.TimeUtil2
 
 import convert.ConvertListener
 
 import device.DeviceListener
 
-import filters.FilterItem
+import ui.decor.FilterItem
 
 import flc.ast.databinding.ActivityCkPicPreviewFcBinding
 import flc.ast.databinding.FragmentVeCutOperationFcBinding
@@ -462,7 +462,7 @@ class EventDispatcher(@JvmField val type: Int) : RangeListener, TitleBarListener
         val watermarkBitmap = PicPreviewActivity.watermarkBitmap
         val activity = target as PicPreviewActivity
         if (watermarkBitmap == null) {
-            (activity.mDataBinding as ActivityCkPicPreviewFcBinding).ivPreview.setImageBitmap(bitmap)
+            (activity.mDataBinding as ActivityCkPicPreviewFcBinding).picImage.setImageBitmap(bitmap)
             PicPreviewActivity.mRetBitmap = bitmap
             return
         }
@@ -475,7 +475,7 @@ class EventDispatcher(@JvmField val type: Int) : RangeListener, TitleBarListener
         val left = result.width * PicPreviewActivity.watermarkLeftRate
         val top = result.height * PicPreviewActivity.watermarkTopRate
         canvas.drawBitmap(PicPreviewActivity.watermarkBitmap, left, top, null)
-        (activity.mDataBinding as ActivityCkPicPreviewFcBinding).ivPreview.setImageBitmap(result)
+        (activity.mDataBinding as ActivityCkPicPreviewFcBinding).picImage.setImageBitmap(result)
         PicPreviewActivity.mRetBitmap = result
     }
 
@@ -594,7 +594,7 @@ class EventDispatcher(@JvmField val type: Int) : RangeListener, TitleBarListener
         when (type) {
             16 -> {
             }
-            else -> ImgEditActivity.performRightClick(target as ImgEditActivity)
+            else -> ImgEditActivity.startSave(target as ImgEditActivity)
         }
     }
 

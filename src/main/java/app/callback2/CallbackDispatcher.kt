@@ -45,8 +45,8 @@ import funcclick.FuncClickListener
 import loading.LoadListener
 import position.PositionClickListener
 import render.RenderListener
-import result.SelectResultListener
-import support.DimenUtil
+import result.ResultListener as SelectResultListener
+import util.DimenUtil
 import support.EditorCallback
 import task.CropPostLayoutTask
 import task.FailListener
@@ -63,6 +63,7 @@ import flc.ast.fragment1.camera.DialogExitListener
 import flc.ast.fragment1.imgedit.ImgEditActivity
 import flc.ast.fragment2.EditTypeSelection
 import flc.ast.fragment2.videoedit.BaseVideoEditActivity
+import flc.ast.fragment2.videoedit.TmpFileDeleteCallback
 import flc.ast.fragment2.videoedit.crop.VideoCropActivity
 import flc.ast.fragment2.videoedit.cut.VideoCutActivity
 import flc.ast.fragment2.videoedit.filter.VideoFilterActivity
@@ -88,6 +89,7 @@ import okhttp3.Call
 import okhttp3.EventListener
 
 import stark.common.basic.media.audio.AudioFormat
+import stark.common.basic.utils.RxUtil
 import stark.common.basic.utils.WorkPathUtil
 
 /**
@@ -161,13 +163,17 @@ class CallbackDispatcher : DataListener, OnItemClickListener, TimeRangeListener,
     private fun onAdSwitched() {}
     private fun onAdUnlocked() {}
     /**
-     * A degree of 0 with no flip needs no encoding. The player just replays the original path and
-     * no output file is created.
+     * A degree of 0 with no flip needs no encoding. The player just replays the original path, no
+     * output file is created and the previous result is dropped.
      */
     fun rotateVideo(degree: Int, flipHorizontal: Boolean) {
         val activity = target as VideoRotateActivity
         if (degree == 0 && !flipHorizontal) {
             activity.mVideoPlayFragment.rePlay(activity.mVideoPath)
+            // Back to the original: the last rotated file is dropped, as crop's reset does, so
+            // export does not save it.
+            activity.mTmpOutFilePath?.let { RxUtil.create(TmpFileDeleteCallback(it)) }
+            activity.mTmpOutFilePath = null
             return
         }
         // Playback is paused and the dialog opens at 0% before encoding starts.
@@ -197,7 +203,7 @@ class CallbackDispatcher : DataListener, OnItemClickListener, TimeRangeListener,
     }
 
     override fun openImageEditor(p0: FuncBean?) {
-        ImgEditActivity.showFragmentFor(
+        ImgEditActivity.showFuncFragment(
             target as ImgEditActivity,
             p0
         )

@@ -187,14 +187,14 @@ class EventDispatcher(@JvmField val variant: Int) :
             // Variant 10 reaches the activity through the owners of the export callback.
             // ImportTask gets 0 here and 1 from onFailure.
             10 -> {
-                val bitmapSaveCallback = (first as ExportCallback).owner.owner.saveCallback as BitmapSaveCallback
+                val bitmapSaveCallback = (first as ExportCallback).holder.holder.first as BitmapSaveCallback
                 val videoTextActivity = bitmapSaveCallback.activity
                 videoTextActivity.runOnUiThread(ImportTask(this, 0))
             }
             else -> {
                 val saveCallback = first as BitmapSaveCallback
                 val videoTextActivity2 = saveCallback.activity
-                val stickerElementList = (videoTextActivity2.mDataBinding as ActivityVideoTextBinding).stickerView.stickers
+                val stickerElementList = (videoTextActivity2.mDataBinding as ActivityVideoTextBinding).stickerView.bank
                 // With no stickers there is nothing to draw. The video is copied to public storage
                 // at once and its parent folder is stored under "videoKey". Otherwise the text is
                 // applied on the UI thread first.
@@ -255,7 +255,7 @@ class EventDispatcher(@JvmField val variant: Int) :
     override fun onFailure() {
         when (variant) {
             10 -> {
-                val bitmapSaveCallback = (first as ExportCallback).owner.owner.saveCallback as BitmapSaveCallback
+                val bitmapSaveCallback = (first as ExportCallback).holder.holder.first as BitmapSaveCallback
                 val videoTextActivity = bitmapSaveCallback.activity
                 videoTextActivity.runOnUiThread(ImportTask(this, 1))
             }

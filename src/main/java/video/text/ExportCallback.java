@@ -52,15 +52,15 @@ public final class ExportCallback implements RxUtil.Callback {
                 break;
             }
             Integer next = iterator.next();
-            VideoTextActivity.setEditItem(saveCallback.activity, bank.get(next));
+            VideoTextActivity.setItem(saveCallback.activity, bank.get(next));
             VideoTextActivity activity = saveCallback.activity;
-            VideoTextActivity.setRotateAngle(activity, VideoTextActivity.getEditItem(activity).rotation);
+            VideoTextActivity.setRotateAngle(activity, VideoTextActivity.getItem(activity).rotation);
         }
         // Position is truncated to int, while width and height stay float.
         RectF realRect = ViewUtil.getRealRect(((ActivityVideoTextBinding) saveCallback.activity.mDataBinding).videoView
                 , VideoTextActivity.getVideoWidth(saveCallback.activity),
                 VideoTextActivity.getVideoHeight(saveCallback.activity),
-                VideoTextActivity.getEditItem(saveCallback.activity).rect);
+                VideoTextActivity.getItem(saveCallback.activity).rect);
         EpDraw epDraw = new EpDraw(videoPath, (int) realRect.left, (int) realRect.top, realRect.width(),
                 realRect.height(), false);
         epDraw.setRotate(VideoTextActivity.getRotateAngle(saveCallback.activity));
@@ -76,7 +76,7 @@ public final class ExportCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         EventDispatcher dispatcher = holder.holder;
-        observableEmitter.onNext(VideoTextActivity.getDrawableUrlFor(
+        observableEmitter.onNext(VideoTextActivity.callGetDrawableUrl(
                 ((BitmapSaveCallback) dispatcher.first).activity,
                 ((BitmapSaveCallback) dispatcher.first).activity.mContext
                 , VideoTextActivity.getSelectStickerIcon(((BitmapSaveCallback) dispatcher.first).activity)));

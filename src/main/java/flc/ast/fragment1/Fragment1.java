@@ -23,7 +23,7 @@ import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.StkPermissionHelper;
 
-import edit.EditTool;
+import edittool.EditTool;
 
 /**
  * 工具.一级页面

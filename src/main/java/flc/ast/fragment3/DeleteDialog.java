@@ -46,9 +46,9 @@ public class DeleteDialog extends BaseSmartDialog<DeleteDialogBinding> implement
     @Override
     public void initView(View view) {
         if (mTitle != null && mTitle.length() != 0) {
-            mDataBinding.confirmText.setText(mTitle);
+            mDataBinding.titleText.setText(mTitle);
         }
-        mDataBinding.titleText.setOnClickListener(this);
+        mDataBinding.confirmText.setOnClickListener(this);
         mDataBinding.cancelText.setOnClickListener(this);
     }
 

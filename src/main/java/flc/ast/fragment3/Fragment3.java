@@ -155,7 +155,8 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
         File file = new File(key);
         ArrayList<String> paths = new ArrayList<>();
         File[] files = file.listFiles();
-        for (File f : files) {
+        // A stored folder that no longer exists lists as empty.
+        if (files != null) for (File f : files) {
             paths.add(f.getPath());
         }
         // Mode 0 sorts newest first by last-modified time.
@@ -180,7 +181,8 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
         File file = new File(key);
         ArrayList<String> paths = new ArrayList<>();
         File[] files = file.listFiles();
-        for (File f : files) {
+        // A stored folder that no longer exists lists as empty.
+        if (files != null) for (File f : files) {
             paths.add(f.getPath());
         }
         Collections.sort(paths, new SortComparator(1));

@@ -1,7 +1,12 @@
 package flc.ast.fragment4;
 
+import android.content.Intent;
 import android.view.View;
 
+import com.stark.more.CommonMoreInfoActivity;
+import com.stark.more.MoreInfoActivity;
+
+import flc.ast.SettingActivity;
 import flc.ast.databinding.Fragment4Binding;
 
 import lhyp.xuno.xynb.R;
@@ -35,6 +40,18 @@ public class Fragment4 extends BaseNoModelFragment<Fragment4Binding> {
 
     @Override
     public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.rl1) {
+            startActivity(new Intent(mContext, SettingActivity.class));
+        } else if (id == R.id.rl2) {
+            CommonMoreInfoActivity.start(mContext, getString(R.string.mine_about), getString(R.string.mine_about_text));
+        } else if (id == R.id.rl3) {
+            CommonMoreInfoActivity.start(mContext, getString(R.string.mine_privacy), getString(R.string.mine_privacy_text));
+        } else if (id == R.id.rl4) {
+            CommonMoreInfoActivity.start(mContext, getString(R.string.mine_agreement), getString(R.string.mine_agreement_text));
+        } else if (id == R.id.rl5) {
+            startActivity(new Intent(mContext, MoreInfoActivity.class));
+        }
     }
 
     @Override

@@ -17,6 +17,8 @@ import com.otaliastudios.cameraview.size.Size;
 import com.otaliastudios.cameraview.size.SizeSelector;
 import com.otaliastudios.cameraview.size.SizeSelectors;
 
+import app.callback.EventDispatcher;
+
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityCkCameraFcBinding;
 
@@ -57,9 +59,9 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
         initCameraView();
         initTopView();
         initBottomView();
-        ((ActivityCkCameraFcBinding) mDataBinding).i.setDelegate(() -> {
-            clickTakePicVideo();
-        });
+        // The countdown's end reaches clickTakePicVideo through ReadyViewTask, which reads the
+        // screen from this dispatcher.
+        ((ActivityCkCameraFcBinding) mDataBinding).i.setDelegate(new EventDispatcher(this, 25));
     }
 
     private void initCameraView() {
@@ -140,6 +142,39 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
         }
     }
 
+    // Static accessors used by the helper classes of this screen.
+    public static void updateCameraOptions(CameraActivity activity, CameraOptions options) {
+        activity.updateOnCameraOpened(options);
+    }
+
+    public static void clearCameraOptions(CameraActivity activity) {
+        activity.mCameraOptions = null;
+    }
+
+    public static void takePicVideo(CameraActivity activity) {
+        activity.clickTakePicVideo();
+    }
+
+    public static void onBrightnessClick(CameraActivity activity, View view) {
+        activity.onBrightnessTapped(view);
+    }
+
+    public static void goBack(CameraActivity activity, View view) {
+        activity.onBackTapped(view);
+    }
+
+    public static void hideOverlays(CameraActivity activity, View view) {
+        activity.hideOverlaysNow(view);
+    }
+
+    public static void applyFilter(CameraActivity activity, Filter filter) {
+        activity.applyFilterNow(filter);
+    }
+
+    public static void applyExposure(CameraActivity activity, float fraction) {
+        activity.setExposureFraction(fraction);
+    }
+
     private void clickFilter() {
         showOrHideFilterFragment(true);
     }
@@ -170,8 +205,8 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
      */
     public void snapshot() {
         if (mDelayValue != 0) {
-            ((ActivityCkCameraFcBinding) mDataBinding).i.delay = mDelayValue;
-            ((ActivityCkCameraFcBinding) mDataBinding).i.post(new CountdownRunnable(((ActivityCkCameraFcBinding) mDataBinding).i, 0));
+            ((ActivityCkCameraFcBinding) mDataBinding).i.initialCount = mDelayValue;
+            ((ActivityCkCameraFcBinding) mDataBinding).i.post(new ReadyViewTask(((ActivityCkCameraFcBinding) mDataBinding).i, 0));
         } else {
             clickTakePicVideo();
         }
@@ -235,6 +270,17 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
 
     private void applyFilterNow(Filter filter) {
         ((ActivityCkCameraFcBinding) mDataBinding).a.setFilter(filter);
+    }
+
+    /**
+     * Maps the slider's fraction (0..1) onto the camera's exposure-correction range; does nothing
+     * before the camera has opened.
+     */
+    private void setExposureFraction(float fraction) {
+        if (mCameraOptions == null) return;
+        float min = mCameraOptions.getExposureCorrectionMinValue();
+        float max = mCameraOptions.getExposureCorrectionMaxValue();
+        ((ActivityCkCameraFcBinding) mDataBinding).a.setExposureCorrection(min + (max - min) * fraction);
     }
 
     private void onBrightnessTapped(View view) {

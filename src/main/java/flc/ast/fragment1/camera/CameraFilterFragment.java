@@ -52,6 +52,19 @@ public class CameraFilterFragment extends BaseNoModelFragment<FragmentCkCameraFi
 
     }
 
+    // Static accessors used by the helper classes of this panel.
+    public static void onBackClick(CameraFilterFragment fragment, View view) {
+        fragment.handleBackClick(view);
+    }
+
+    public static void onSnapshotClick(CameraFilterFragment fragment, View view) {
+        fragment.handleSnapshotClick(view);
+    }
+
+    public static MarkerCallback getListener(CameraFilterFragment fragment) {
+        return fragment.mListener;
+    }
+
     private void handleBackClick(View view) {
         getActivity().onBackPressed();
     }

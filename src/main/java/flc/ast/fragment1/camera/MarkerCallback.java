@@ -1,7 +1,10 @@
 package flc.ast.fragment1.camera;
 
+import com.otaliastudios.cameraview.filter.Filter;
+
 /**
- * Declares no methods; used only as a type.
+ * Receives the filter chosen in the camera's filter panel.
  */
 public interface MarkerCallback {
+    void onMarker(Filter filter);
 }

@@ -28,12 +28,13 @@ public final class SaveBitmapCallback implements RxUtil.Callback<Uri> {
     @Override
     public void doBackground(ObservableEmitter<Uri> emitter) {
         Uri uri = FileP2pUtil.saveBitmap2Png(owner.listener.activity.mContext, bitmap);
-        emitter.onNext(uri);
+        // RxJava cannot emit null, so a failed write is passed on as Uri.EMPTY.
+        emitter.onNext(uri == null ? Uri.EMPTY : uri);
     }
 
     @Override
     public void accept(Uri uri) {
         owner.listener.activity.dismissDialog();
-        Q_2.a(uri == null ? R.string.save_failure : R.string.save_success);
+        Q_2.a(uri == null || Uri.EMPTY.equals(uri) ? R.string.save_failure : R.string.save_success);
     }
 }

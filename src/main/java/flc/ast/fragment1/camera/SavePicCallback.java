@@ -7,6 +7,8 @@ import com.blankj.utilcode.util.f_2;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
+import java.io.File;
+
 import lhyp.xuno.xynb.R;
 
 import stark.common.basic.utils.FileP2pUtil;
@@ -27,9 +29,11 @@ public final class SavePicCallback implements RxUtil.Callback<String> {
     @Override
     public void doBackground(ObservableEmitter<String> emitter) {
         Uri uri = FileP2pUtil.saveBitmap2Png(activity, PicPreviewActivity.mRetBitmap);
-        emitter.onNext(f_2.E(uri).getPath());
+        File file = uri == null ? null : f_2.E(uri);
         // Stores the folder of the saved file, not the file itself, under "photoKey".
-        SPUtil.putString(activity.mContext, "photoKey", f_2.E(uri).getParentFile().getPath());
+        if (file != null) SPUtil.putString(activity.mContext, "photoKey", file.getParentFile().getPath());
+        // RxJava cannot emit null, so a failed write is passed on as an empty path.
+        emitter.onNext(file == null ? "" : file.getPath());
     }
 
     /**
@@ -38,7 +42,7 @@ public final class SavePicCallback implements RxUtil.Callback<String> {
     @Override
     public void accept(String filePath) {
         activity.dismissDialog();
-        Q_2.a(filePath == null ? R.string.save_failure : R.string.save_success);
+        Q_2.a(filePath == null || filePath.isEmpty() ? R.string.save_failure : R.string.save_success);
         activity.finish();
     }
 }

@@ -64,7 +64,7 @@ import stark.common.basic.utils.WorkPathUtil;
 
 import edittool.EditTool;
 
-import imagezoom.DisplayType;
+import imageview.DisplayType;
 
 /**
  * Image editor screen. A horizontal function strip opens one edit fragment at a time in
@@ -419,13 +419,19 @@ public class ImgEditActivity extends BaseNoModelActivity<ActivityIeImgEditFcBind
         }
     }
 
+    /**
+     * Undoes showEdit: brings the function strip and title bar back and hides the edit bar.
+     */
     public void showFunc() {
+        mDataBinding.funcLayout.setVisibility(View.VISIBLE);
+        mDataBinding.editLayout.setVisibility(View.GONE);
+        mTitleBar.setVisibility(View.VISIBLE);
     }
 
     /**
      * Ignored when either bitmap is null, so nothing replaces the image until the first load has
-     * set mRetBitmap. Every accepted change also opens PicPreviewActivity, passing the image
-     * through that class's static field.
+     * set mRetBitmap. Every accepted change also opens PicPreviewActivity, passing it a copy
+     * through that class's static field (the preview recycles it when it closes).
      */
     public void changeMainBitmap(Bitmap newBit, boolean isRecycleOldBitmap) {
 
@@ -437,7 +443,7 @@ public class ImgEditActivity extends BaseNoModelActivity<ActivityIeImgEditFcBind
         mImgView.setImageBitmap(mRetBitmap);
         mImgView.setDisplayType(DisplayType.FIT_TO_SCREEN);
 
-        PicPreviewActivity.mRetBitmap = Bitmap.createBitmap(mRetBitmap);
+        PicPreviewActivity.mRetBitmap = mRetBitmap.copy(Bitmap.Config.ARGB_8888, false);
         startActivity(PicPreviewActivity.class);
     }
 

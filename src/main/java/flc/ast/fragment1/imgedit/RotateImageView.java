@@ -103,6 +103,18 @@ public class RotateImageView extends View {
     }
 
     /**
+     * Shows {@code bit} drawn into {@code rect} (its on-screen rect) and resets imageRect to the
+     * bitmap's own size, the base that getImageNewRect rotates.
+     */
+    public void setBitmap(Bitmap bit, RectF rect) {
+        bitmap = bit;
+        srcRect.set(0, 0, bit.getWidth(), bit.getHeight());
+        displayRect = new RectF(rect);
+        imageRect.set(0, 0, bit.getWidth(), bit.getHeight());
+        invalidate();
+    }
+
+    /**
      * Maps imageRect in place, so each call compounds on the last result. When both flags are set,
      * only the vertical flip is applied.
      */

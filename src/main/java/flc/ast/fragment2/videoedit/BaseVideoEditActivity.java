@@ -1,8 +1,8 @@
 package flc.ast.fragment2.videoedit;
 
-import callback.EditorCallback;
+import support.EditorCallback;
 import editor.EditorListener;
-import util.FormatUtil;
+import text.TextJoiner;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -265,7 +265,7 @@ public abstract class BaseVideoEditActivity extends BaseNoModelActivity<Activity
 
     public void onEditProgress(int percent) {
         // Reuses the loading dialog for progress; percent 42 is passed to the format as "42%".
-        showDialog(getString(R.string.ve_handle_percent_format, FormatUtil.concat(percent, "%")));
+        showDialog(getString(R.string.ve_handle_percent_format, TextJoiner.join(percent, "%")));
     }
 
     @Override

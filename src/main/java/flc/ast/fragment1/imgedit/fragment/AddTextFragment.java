@@ -91,6 +91,10 @@ public class AddTextFragment extends BaseEditFragment<FragmentEditImgTextFcBindi
         onShow();
     }
 
+    public static TextStickerView getTextStickerView(AddTextFragment fragment) {
+        return fragment.mTextStickerView;
+    }
+
     private void changeTextColor(int color) {
         mTextColor = color;
         mTextStickerView.setTextColor(mTextColor);

@@ -109,6 +109,19 @@ public class BeautyFragment extends BaseEditFragment<FragmentEditImgBeautyFcBind
         mImgEditActivity.changeMainBitmap(mRetBmp, true);
     }
 
+    // Static accessors used by the helper classes of this panel.
+    public static void setRetBmp(BeautyFragment fragment, Bitmap bitmap) {
+        fragment.mRetBmp = bitmap;
+    }
+
+    public static void forwardShowFirstPanel(BeautyFragment fragment, View v) {
+        fragment.showFirstPanel(v);
+    }
+
+    public static void forwardShowSecondPanel(BeautyFragment fragment, View v) {
+        fragment.showSecondPanel(v);
+    }
+
     private void showFirstPanel(View v) {
         mDataBinding.firstSeekBar.setVisibility(View.VISIBLE);
         mDataBinding.secondSeekBar.setVisibility(View.GONE);

@@ -97,6 +97,19 @@ public class ColorTuneFragment extends BaseEditFragment<FragmentEditImgColorTune
         return realVal;
     }
 
+    // Static accessors used by ColorTuneProgressListener.
+    public static void forwardBrightnessChange(ColorTuneFragment fragment, int progress) {
+        fragment.updateBrightness(progress);
+    }
+
+    public static void forwardSaturationChange(ColorTuneFragment fragment, int progress) {
+        fragment.updateSaturation(progress);
+    }
+
+    public static void forwardContrastChange(ColorTuneFragment fragment, int progress) {
+        fragment.updateContrast(progress);
+    }
+
     private void updateBrightness(int progress) {
         CenterSeekBar seekBar = mDataBinding.sbBrightness;
         mBrightness = calSeekBarRealValue(seekBar, progress, ColorTuneRange.BRIGHTNESS);

@@ -22,7 +22,7 @@ import lhyp.xuno.xynb.R;
 import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.RxUtil;
 
-import zoom.DisplayType;
+import imageview.DisplayType;
 
 /**
  * Filter panel (mode 2). A filtered preview is shown on the main image view, and the main bitmap
@@ -73,30 +73,20 @@ public class FilterFragment extends BaseEditFragment<FragmentEditImgFliterFcBind
     private void setFilter(final int idx) {
         // The dialog is dismissed only in accept, after the filtered bitmap is shown.
         showDialog(getString(R.string.handling));
-        RxUtil.create(new RxUtil.Callback<Bitmap>() {
+        RxUtil.create(new FilterCallback(this, idx));
+    }
 
-            @Override
-            public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                // Each filter is rendered from the current main bitmap, not from the previous
-                // preview, so picking several filters in a row never stacks them.
-                mFilterBitmap = mImgEditActivity.getMainBit();
-                final FilterImageView tmpImageView = new FilterImageView(mContext);
-                tmpImageView.setConfig(Bitmap.Config.ARGB_8888);
-                tmpImageView.setFilterEffect(idx);
-                tmpImageView.setImageBitmap(mFilterBitmap);
-                emitter.onNext(tmpImageView.createBitmap(mFilterBitmap, FilterFragment.this.mImgEditActivity));
-            }
+    // Static accessors used by the helper classes of this panel.
+    public static void invokeSetFilter(FilterFragment fragment, int idx) {
+        fragment.setFilter(idx);
+    }
 
-            @Override
-            public void accept(Bitmap bitmap) {
-                // Keeps the preview here; the main bitmap is left untouched until
-                // applyFilterImage.
-                mFilterBitmap = bitmap;
-                mImgEditActivity.mImgView.setScaleEnabled(true);
-                mImgEditActivity.mImgView.setImageBitmap(bitmap);
-                dismissDialog();
-            }
-        });
+    public static Bitmap getFilterBitmap(FilterFragment fragment) {
+        return fragment.mFilterBitmap;
+    }
+
+    public static void setFilterBitmap(FilterFragment fragment, Bitmap bitmap) {
+        fragment.mFilterBitmap = bitmap;
     }
 
     public void applyFilterImage() {
@@ -138,15 +128,10 @@ public class FilterFragment extends BaseEditFragment<FragmentEditImgFliterFcBind
                 new RecycleViewDivider(mImgEditActivity, DensityUtil.dip2px(mImgEditActivity, 16.0f), Color.parseColor("#00ffffff")));
         List<FuncBean> filters = getFilters();
         mFilterAdapter = new ImageFilterAdapter();
-        mFilterAdapter.dataList = filters;
-        mFilterAdapter.listener = new OnItemClickListener<FuncBean>() {
-            @Override
-            public void onItemClick(Rv rv, View view, int position, FuncBean data) {
-                // The clicked position is used directly as the filter effect index, so it relies
-                // on the order built in getFilters.
-                setFilter(position);
-            }
-        };
+        mFilterAdapter.items = filters;
+        // The tapped entry's pos is the filter effect index, so it relies on the order built in
+        // getFilters.
+        mFilterAdapter.listener = new ImgEditCallbacks(this);
         mDataBinding.rvFilter.setAdapter(mFilterAdapter);
         onShow();
     }

@@ -25,7 +25,7 @@ public final class ImgEditCallbacks implements CropRatioListener, SelectListener
     @Override
     public void onCropChanged(float ratio) {
         CropFragment cropFragment = (CropFragment) fragment;
-        cropFragment.mCropView.applyRatio(
+        cropFragment.mCropView.setRatioCropRect(
                 cropFragment.mImgEditActivity.mImgView.getBitmapRect(),
                 ratio);
     }
@@ -53,6 +53,7 @@ public final class ImgEditCallbacks implements CropRatioListener, SelectListener
         if (index == 0) {
             filterFragment.mImgEditActivity.mImgView
                     .setImageBitmap(filterFragment.mImgEditActivity.getMainBit());
+            FilterFragment.setFilterBitmap(filterFragment, null);
             return;
         }
         FilterFragment.invokeSetFilter(filterFragment, index);

@@ -63,6 +63,8 @@ public record PaintCallback(PaintFragment fragment) implements RxUtil.Callback<B
         if (bitmap == null) {
             return;
         }
+        // The strokes are now part of the image.
+        PaintFragment.getPaintView(fragment).reset();
         fragment.mImgEditActivity.changeMainBitmap(bitmap, true);
     }
 }

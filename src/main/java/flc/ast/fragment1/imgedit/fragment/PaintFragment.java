@@ -42,15 +42,7 @@ public class PaintFragment extends BaseEditFragment<FragmentEditPaintFcBinding> 
         //画笔宽度调节
         mDataBinding.sbPenSize.setMax(10);
         mDataBinding.sbPenSize.setProgress(0);
-        mDataBinding.sbPenSize.setOnSeekBarChangeListener(new SeekBarListener() {
-            @Override
-            public void onProgress(float progress) {
-                // For progress 0..1 this gives widths 1..21, for example 0 gives 1 and 0.5 gives
-                // 11. The width stays at its initial 5 until the slider moves.
-                paintWidth = (int) (progress * 10 * 2) + 1;
-                updatePaintView();
-            }
-        });
+        mDataBinding.sbPenSize.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
     }
 
     private void updatePaintView() {
@@ -68,23 +60,20 @@ public class PaintFragment extends BaseEditFragment<FragmentEditPaintFcBinding> 
 
     public void applyPaintImage() {
         showDialog(getString(R.string.handling));
-        RxUtil.create(new RxUtil.Callback<Bitmap>() {
-            @Override
-            public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                Bitmap paintBit = mPaintView.getPaintBit();
-                Bitmap mainBit = mImgEditActivity.getMainBit();
-                // Draws the paint layer over the main bitmap off the main thread; the result is
-                // committed in accept.
-                Bitmap affter = GlideEngine.drawWaterMarkBitmap(mainBit, paintBit);
-                emitter.onNext(affter);
-            }
+        RxUtil.create(new PaintCallback(this));
+    }
 
-            @Override
-            public void accept(Bitmap s) {
-                mImgEditActivity.changeMainBitmap(s, true);
-                dismissDialog();
-            }
-        });
+    // Static accessors used by the helper classes of this panel.
+    public static CustomPaintView getPaintView(PaintFragment fragment) {
+        return fragment.mPaintView;
+    }
+
+    public static void setPaintWidth(PaintFragment fragment, int width) {
+        fragment.paintWidth = width;
+    }
+
+    public static void refreshPaintView(PaintFragment fragment) {
+        fragment.updatePaintView();
     }
 
     @Override

@@ -13,7 +13,7 @@ import lhyp.xuno.xynb.R;
 
 import stark.common.basic.utils.RxUtil;
 
-import zoom.DisplayType;
+import imageview.DisplayType;
 
 /**
  * 旋转fragment
@@ -25,7 +25,7 @@ public class RotateFragment extends BaseEditFragment<FragmentEditImgRotateFcBind
     private RotateImageView mRotateView;
 
     /**
-     * Degrees already applied through the slider, so each slider move applies only the difference.
+     * The rotation in degrees set by the slider and the 90-degree button.
      */
     private int currentAngel = 0;
 
@@ -40,19 +40,20 @@ public class RotateFragment extends BaseEditFragment<FragmentEditImgRotateFcBind
 
     private void saveRotateImage() {
         showDialog(getString(R.string.handling));
-        RxUtil.create(new RxUtil.Callback<Bitmap>() {
-            @Override
-            public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                Bitmap rotateBitmap = mRotateView.createBitmap();
-                emitter.onNext(rotateBitmap);
-            }
+        RxUtil.create(new RotateCallback(this));
+    }
 
-            @Override
-            public void accept(Bitmap s) {
-                dismissDialog();
-                mImgEditActivity.changeMainBitmap(s, true);
-            }
-        });
+    // Static accessors used by the helper classes of this panel.
+    public static RotateImageView getRotateView(RotateFragment fragment) {
+        return fragment.mRotateView;
+    }
+
+    public static int getCurrentAngel(RotateFragment fragment) {
+        return fragment.currentAngel;
+    }
+
+    public static void setCurrentAngel(RotateFragment fragment, int angel) {
+        fragment.currentAngel = angel;
     }
 
     public void applyRotateImage() {
@@ -71,22 +72,13 @@ public class RotateFragment extends BaseEditFragment<FragmentEditImgRotateFcBind
 
     @Override
     public void initView() {
+        // The slider's progress is the angle in degrees.
+        mDataBinding.sbRotate.setMax(360);
         mDataBinding.sbRotate.setProgress(0);
-        mDataBinding.sbRotate.setOnSeekBarChangeListener(new SeekBarListener() {
-            @Override
-            public void onProgress(float progress) {
-                // rotate takes a relative angle. For example, with currentAngel at 45 and progress
-                // 0.5 the target is 90, so it rotates by 45.
-                mRotateView.rotate(progress * 180 - currentAngel);
-                currentAngel = (int) (progress * 180);
-            }
-        });
-        mDataBinding.ivRotate90.setOnClickListener(v -> {
-            mRotateView.rotate(90);
-            currentAngel += 90;
-        });
-        mDataBinding.ivRotateLr.setOnClickListener(v -> mRotateView.flip(0));
-        mDataBinding.ivRotateUd.setOnClickListener(v -> mRotateView.flip(1));
+        mDataBinding.sbRotate.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
+        mDataBinding.ivRotate90.setOnClickListener(new RotateClickListener(this, 0));
+        mDataBinding.ivRotateLr.setOnClickListener(new RotateClickListener(this, 1));
+        mDataBinding.ivRotateUd.setOnClickListener(new RotateClickListener(this, 2));
         // Assigned after the listeners are set; they only read it when they fire.
         mRotateView = mImgEditActivity.mRotateView;
 

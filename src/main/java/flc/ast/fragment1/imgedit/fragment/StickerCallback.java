@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 
 import stark.common.basic.utils.RxUtil;
 
-import widget.StickerItem;
+import sticker.StickerItem;
 
 /**
  * 贴纸回调
@@ -43,7 +43,7 @@ public record StickerCallback(StickerFragment fragment) implements RxUtil.Callba
             //  获得一个贴图对象
             StickerItem item = bank.get(index);
             // postConcat changes the sticker's own matrix, so afterwards it maps into bitmap
-            // pixels rather than view pixels.
+            // pixels rather than view pixels; accept clears the stickers.
             item.matrix.postConcat(matrix);
             canvas.drawBitmap(item.bitmap, item.matrix, null);
         }
@@ -56,6 +56,8 @@ public record StickerCallback(StickerFragment fragment) implements RxUtil.Callba
         if (bitmap == null) {
             return;
         }
+        // The stickers are now part of the image (and their matrices were changed above).
+        StickerFragment.getStickerView(fragment).clear();
         fragment.mImgEditActivity.changeMainBitmap(bitmap, true);
     }
 

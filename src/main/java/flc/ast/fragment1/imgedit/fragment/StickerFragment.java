@@ -77,32 +77,16 @@ public class StickerFragment extends BaseEditFragment<FragmentEditImgStickerFcBi
 
     public void applyStickers() {
         showDialog(getString(R.string.handling));
-        RxUtil.create(new RxUtil.Callback<Bitmap>() {
-            @Override
-            public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                Bitmap stickerBit = mStickerView.createBitmap();
-                Bitmap mainBit = mImgEditActivity.getMainBit();
+        RxUtil.create(new StickerCallback(this));
+    }
 
-                Matrix matrix = new Matrix();
-                // Scales the sticker layer to the main bitmap's width, using one factor on both
-                // axes. For example, a 1000×1500 layer over a 3000-wide image gets s = 3 and
-                // becomes 3000×4500.
-                float s = (float) (mainBit.getWidth() / (float) stickerBit.getWidth());
-                matrix.postScale(s, s);
-                stickerBit = Bitmap.createBitmap(stickerBit, 0, 0, stickerBit.getWidth(), stickerBit.getHeight(), matrix, false);
+    // Static accessors used by the helper classes of this panel.
+    public static Bitmap loadImageFromAssets(StickerFragment fragment, String fileName) {
+        return fragment.getImageFromAssetsFile(fileName);
+    }
 
-                // Composites the stickers onto the main bitmap off the main thread; the result is
-                // committed in accept.
-                Bitmap drawBit = GlideEngine.drawWaterMarkBitmap(mainBit, stickerBit);
-                emitter.onNext(drawBit);
-            }
-
-            @Override
-            public void accept(Bitmap s) {
-                mImgEditActivity.changeMainBitmap(s, true);
-                dismissDialog();
-            }
-        });
+    public static StickerView getStickerView(StickerFragment fragment) {
+        return fragment.mStickerView;
     }
 
     @Override
@@ -141,13 +125,7 @@ public class StickerFragment extends BaseEditFragment<FragmentEditImgStickerFcBi
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mDataBinding.rvSticker.setLayoutManager(layoutManager);
         mStickerAdapter = new StickerAdapter(getContext());
-        mStickerAdapter.listener = new OnItemClickListener<StickerBean>() {
-            @Override
-            public void onItemClick(Rv rv, View view, int position, StickerBean data) {
-                Bitmap bitmap = getImageFromAssetsFile(data.path);
-                mStickerView.addBitImage(bitmap);
-            }
-        };
+        mStickerAdapter.listener = new ImgEditCallbacks(this);
 
         mStickerAdapter.loadStickers(STICKER_FOLDER1);
         mDataBinding.rvSticker.setAdapter(mStickerAdapter);

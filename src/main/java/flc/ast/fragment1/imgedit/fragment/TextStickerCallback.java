@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.stark.imgedit.view.TextStickerView;
 
-import transform.FilterListenerImpl;
+import util.FilterListenerImpl;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -51,7 +51,7 @@ public final class TextStickerCallback implements RxUtil.Callback<Bitmap> {
         Canvas canvas = new Canvas(copy);
         float[] viewValues = new float[9];
         imageViewMatrix.getValues(viewValues);
-        FilterListenerImpl transform = new FilterListenerImpl(viewValues).constrain();
+        FilterListenerImpl transform = new FilterListenerImpl(viewValues).inverse();
         Matrix matrix = new Matrix();
         matrix.setValues(transform.getValues());
         float[] matrixValues = new float[9];

@@ -1,10 +1,10 @@
 package flc.ast.fragment2.videoedit.crop;
 
-import editcallback.EditorCallback;
+import support.EditorCallback;
 
-import editlistener.EditorListener;
+import editor.EditorListener;
 
-import editorcore.VideoEditor;
+import editor.VideoEditor;
 
 import VideoHandle.EpEditor;
 import VideoHandle.EpVideo;
@@ -19,7 +19,7 @@ import com.stark.ve.base.BaseOperationFragment;
 import cropsupport.CropClickListener;
 import cropsupport.CropListener;
 import cropsupport.CropListenerImpl;
-import cropsupport.DeleteTmpFileTask;
+import flc.ast.fragment2.videoedit.TmpFileDeleteCallback;
 
 import flc.ast.databinding.FragmentVeCropOperationFcBinding;
 
@@ -107,7 +107,7 @@ public class CropOperationFragment extends BaseOperationFragment<FragmentVeCropO
             activity.mVideoPlayFragment.rePlay(activity.mVideoPath);
             // Copy the path before clearing the field so the delete task still receives it.
             String tmpOutFilePath = activity.mTmpOutFilePath;
-            RxUtil.create(new DeleteTmpFileTask(tmpOutFilePath));
+            RxUtil.create(new TmpFileDeleteCallback(tmpOutFilePath));
             activity.mTmpOutFilePath = null;
         }
     }

@@ -4,7 +4,7 @@ import app.callback.EventDispatcher;
 
 import app.callback2.CallbackDispatcher;
 
-import editlistener.EditorListener;
+import editor.EditorListener;
 
 import editorholder.VideoEditorHolder;
 
@@ -17,7 +17,7 @@ import cutsupport.CutListener;
 
 import clickevents.ClickDispatchListener;
 
-import mediautil.TimeUtil2;
+import time.TimeUtil2;
 
 import flc.ast.databinding.FragmentVeCutOperationFcBinding;
 
@@ -90,7 +90,7 @@ public class CutOperationFragment extends BaseOperationFragment<FragmentVeCutOpe
         if (mListener != null) {
             long startTime = mCutStartTime;
             long endTime = mCutEndTime;
-            VideoCutActivity activity = (VideoCutActivity) ((CallbackDispatcher) mListener).host;
+            VideoCutActivity activity = (VideoCutActivity) ((CallbackDispatcher) mListener).target;
             activity.mVideoPlayFragment.pause();
             activity.showDialog(activity.getString(R.string.ve_handle_percent_format, "0%"));
             EditorListener editorListener = activity.createCommonEditorListener(activity.getString(R.string.ve_video_cut_success_tip),

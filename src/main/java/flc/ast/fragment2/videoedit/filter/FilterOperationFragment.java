@@ -1,10 +1,10 @@
 package flc.ast.fragment2.videoedit.filter;
 
-import editcallback.EditorCallback;
+import support.EditorCallback;
 
-import editlistener.EditorListener;
+import editor.EditorListener;
 
-import editorcore.VideoEditor;
+import editor.VideoEditor;
 
 import editorholder.VideoEditorHolder;
 

@@ -1,12 +1,12 @@
 package flc.ast.fragment2.videoedit.reverse;
 
-import callback.EditorCallback;
+import support.EditorCallback;
 
 import editor.VideoEditor;
 
-import editorkit.VideoEditorHolder;
+import editorholder.VideoEditorHolder;
 
-import editorlistener.EditorListener;
+import editor.EditorListener;
 
 import VideoHandle.EpEditor;
 
@@ -15,7 +15,7 @@ import android.view.View;
 import com.blankj.utilcode.util.Q_2;
 import com.stark.ve.base.BaseOperationFragment;
 
-import filter.FilterListenerImpl;
+import handlers.FilterListenerImpl;
 
 import flc.ast.databinding.FragmentVeReverseOperationFcBinding;
 

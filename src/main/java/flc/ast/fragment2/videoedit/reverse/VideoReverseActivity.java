@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.stark.ve.base.BaseOperationFragment;
 import com.stark.ve.base.BaseVideoPlayFragment;
 
-import filter.FilterListenerImpl;
+import handlers.FilterListenerImpl;
 
 import flc.ast.fragment2.videoedit.BaseVideoEditActivity;
 import flc.ast.fragment2.videoedit.VideoPlayFragment;

@@ -1,0 +1,10 @@
+package identifier.observer;
+
+/**
+ * The device-identifier client that IdentifierObserver notifies (compile-only: no identifier SDK
+ * runs in the app).
+ */
+public final class TextImageTask {
+    public static void notifyChange(int identifierId) {
+    }
+}

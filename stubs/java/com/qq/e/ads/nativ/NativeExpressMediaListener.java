@@ -1,0 +1,18 @@
+// Stand-in for an ad SDK (not served by any registry): compile-only, no ads.
+package com.qq.e.ads.nativ;
+
+import com.qq.e.comm.util.AdError;
+
+/** Video events of a template native ad. */
+public interface NativeExpressMediaListener {
+    void onVideoInit(NativeExpressADView view);
+    void onVideoLoading(NativeExpressADView view);
+    void onVideoReady(NativeExpressADView view, long duration);
+    void onVideoStart(NativeExpressADView view);
+    void onVideoPause(NativeExpressADView view);
+    void onVideoComplete(NativeExpressADView view);
+    void onVideoError(NativeExpressADView view, AdError error);
+    void onVideoPageOpen(NativeExpressADView view);
+    void onVideoPageClose(NativeExpressADView view);
+    void onVideoCached(NativeExpressADView view);
+}

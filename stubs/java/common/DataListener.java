@@ -1,0 +1,6 @@
+// Stand-in for the maker's other modules (not served by any registry): compile-only.
+package common;
+
+/** Marker for a data callback (declares no methods). */
+public interface DataListener {
+}
