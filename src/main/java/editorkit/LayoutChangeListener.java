@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import flc.ast.fragment2.videoedit.stick.VideoTextActivity;
 
 /**
- * Kind 2: reads the size of the text/sticker page's video and keeps the video view at that
- * aspect ratio within the space it got, so the text and sticker layers above it cover exactly the
- * picture (a device's VideoView does the same once its player is ready).
+ * Kind 2: reads the size of the text/sticker page's video and gives the picture frame (the video
+ * view's parent) that aspect ratio within the space around it, so the text and sticker layers in
+ * the frame cover exactly the picture.
  */
 public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     public final VideoTextActivity activity;
@@ -38,18 +38,21 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 return;
             }
         }
+        // The picture frame (the video view's parent, which also holds the text and sticker
+        // layers) gets the video's aspect within the space around it.
+        View frame = (View) v.getParent(), space = (View) frame.getParent();
         int vw = VideoTextActivity.getVideoWidth(activity), vh = VideoTextActivity.getVideoHeight(activity);
-        int w = right - left, h = bottom - top;
+        int w = space.getWidth(), h = space.getHeight();
         if (w <= 0 || h <= 0) {
             return;
         }
         float scale = Math.min((float) w / vw, (float) h / vh);
         int fitW = Math.round(vw * scale), fitH = Math.round(vh * scale);
-        if (Math.abs(fitW - w) > 1 || Math.abs(fitH - h) > 1) {
-            ViewGroup.LayoutParams lp = v.getLayoutParams();
+        ViewGroup.LayoutParams lp = frame.getLayoutParams();
+        if (lp.width != fitW || lp.height != fitH) {
             lp.width = fitW;
             lp.height = fitH;
-            v.post(() -> v.setLayoutParams(lp));
+            frame.post(() -> frame.setLayoutParams(lp));
         }
     }
 }

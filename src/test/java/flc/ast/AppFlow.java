@@ -181,7 +181,11 @@ public final class AppFlow {
 
     /** Prints the shown texts of {@code activity}'s window and writes it as target/screenshots/NAME.png. */
     public static File screenshot(Activity activity, String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        return screenshot(activity.getWindow().getDecorView(), name);
+    }
+
+    /** Same for a window's root view, e.g. a dialog's {@code getWindow().getDecorView()}. */
+    public static File screenshot(View root, String name) throws Exception {
         printTexts(root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

@@ -63,10 +63,11 @@ public class ReadyView extends SurfaceView implements SurfaceHolder.Callback, Ru
      */
     @Override
     public void surfaceCreated(@NonNull SurfaceHolder holder) {
-        new Thread(this).start();
         countdown = initialCount;
         textSize = maxSize;
         isRunning = true;
+        // Started after the fields are set, so the drawing loop sees isRunning and the count.
+        new Thread(this).start();
     }
 
     @Override
