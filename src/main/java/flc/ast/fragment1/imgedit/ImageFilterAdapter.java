@@ -43,7 +43,7 @@ public class ImageFilterAdapter extends RecyclerView.Adapter<ImageFilterAdapter.
             holder.bgView.setVisibility(View.VISIBLE);
             holder.nameView.setTextColor(holder.nameView.getContext().getResources().getColor(R.color.txt_color_red));
         } else {
-            holder.bgView.setVisibility(View.GONE);
+            holder.bgView.setVisibility(View.INVISIBLE);
             holder.nameView.setTextColor(holder.nameView.getContext().getResources().getColor(R.color.txt_color));
         }
     }

@@ -13,7 +13,7 @@ import android.view.View;
 
 /**
  * Rotate and flip preview. It draws the bitmap's srcRect into displayRect, rotated about the view
- * centre and shrunk to fit the view width.
+ * centre and shrunk to fit the view.
  */
 public class RotateImageView extends View {
 
@@ -74,28 +74,30 @@ public class RotateImageView extends View {
         if (rotatedRect.width() > getWidth()) {
             scale = getWidth() / rotatedRect.width();
         }
+        // A turned picture can also be taller than the view.
+        scale = Math.min(scale, getHeight() / rotatedRect.height());
         canvas.save();
         //旋转
-        canvas.rotate(rotateAngle, canvas.getWidth() >> 1, canvas.getHeight() >> 1);
+        canvas.rotate(rotateAngle, getWidth() >> 1, getHeight() >> 1);
         //横向翻转
         if (flipHorizontal) {
             // The scale is applied in rotated canvas space. After a quarter turn the axes are
             // swapped, so a horizontal flip on screen negates the canvas y scale. When both flags
             // are set, only the horizontal flip is drawn.
             if (rotateAngle % 180 == 0) {
-                canvas.scale(-scale, scale, canvas.getWidth() >> 1, canvas.getHeight() >> 1);
+                canvas.scale(-scale, scale, getWidth() >> 1, getHeight() >> 1);
             } else {
-                canvas.scale(scale, -scale, canvas.getWidth() >> 1, canvas.getHeight() >> 1);
+                canvas.scale(scale, -scale, getWidth() >> 1, getHeight() >> 1);
             }
         } else if (flipVertical) {
             //竖向翻转
             if (rotateAngle % 180 == 0) {
-                canvas.scale(scale, -scale, canvas.getWidth() >> 1, canvas.getHeight() >> 1);
+                canvas.scale(scale, -scale, getWidth() >> 1, getHeight() >> 1);
             } else {
-                canvas.scale(-scale, scale, canvas.getWidth() >> 1, canvas.getHeight() >> 1);
+                canvas.scale(-scale, scale, getWidth() >> 1, getHeight() >> 1);
             }
         } else {
-            canvas.scale(scale, scale, canvas.getWidth() >> 1, canvas.getHeight() >> 1);
+            canvas.scale(scale, scale, getWidth() >> 1, getHeight() >> 1);
         }
         canvas.drawRect(rotatedRect, borderPaint);
         canvas.drawBitmap(temp, srcRect, displayRect, null);
@@ -112,6 +114,20 @@ public class RotateImageView extends View {
         displayRect = new RectF(rect);
         imageRect.set(0, 0, bit.getWidth(), bit.getHeight());
         invalidate();
+    }
+
+    /**
+     * The rect handed to setBitmap is read before the editor's bars settle, so a new size refits
+     * the bitmap, centred, the way the image view shows it.
+     */
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (bitmap != null && w > 0 && h > 0) {
+            float s = Math.min(w / (float) bitmap.getWidth(), h / (float) bitmap.getHeight());
+            float dw = bitmap.getWidth() * s / 2, dh = bitmap.getHeight() * s / 2;
+            displayRect = new RectF(w / 2f - dw, h / 2f - dh, w / 2f + dw, h / 2f + dh);
+        }
     }
 
     /**

@@ -107,6 +107,8 @@ public class PaintFragment extends BaseEditFragment<FragmentEditPaintFcBinding> 
         mAdapter.addData(Color.parseColor("#9F45F1"));
         mAdapter.addData(Color.parseColor("#E85C90"));
         mAdapter.addData(Color.parseColor("#C0C0C0"));
+        // The pen starts white, so the white swatch starts marked.
+        mAdapter.selectedPos = 1;
     }
 
     @Override
