@@ -38,6 +38,11 @@ public class FuncAdapter extends RecyclerView.Adapter<FuncAdapter.Holder> {
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return newRow(parent);
+    }
+
+    /** A row of an icon over a white label; the crop ratio strip uses it too. */
+    static Holder newRow(ViewGroup parent) {
         LinearLayout row = new LinearLayout(parent.getContext());
         row.setOrientation(LinearLayout.VERTICAL);
         row.setGravity(Gravity.CENTER);
