@@ -1,3 +1,4 @@
+// Stand-in for a device-identifier SDK (not served by any registry): the client its observer notifies.
 package identifier.observer;
 
 /**
