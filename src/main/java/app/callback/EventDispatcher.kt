@@ -747,6 +747,7 @@ class EventDispatcher(@JvmField val type: Int) : RangeListener, TitleBarListener
 
     companion object {
         @JvmField
+        @Volatile
         var instance: EventDispatcher? = null
 
         @JvmStatic

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.RectF;
@@ -37,6 +38,7 @@ import java.util.Arrays;
 import edittool.EditTool;
 import flc.ast.fragment1.camera.PicPreviewActivity;
 import flc.ast.fragment1.imgedit.ImgEditActivity;
+import flc.ast.fragment1.imgedit.RotateImageView;
 import flc.ast.fragment1.imgedit.fragment.AddTextFragment;
 import flc.ast.fragment1.imgedit.fragment.BeautyFragment;
 import flc.ast.fragment1.imgedit.fragment.ColorTuneFragment;
@@ -157,6 +159,22 @@ public class ImageEditTest {
     }
 
     @Test
+    public void beautyLeftAndReopenedHasNoStaleResultToApply() throws Exception {
+        open(R.id.tv1, 400, 300);
+        Bitmap main = ed.getMainBit();
+        View smooth = view(R.id.sb_smooth);
+        drag(smooth, 10, smooth.getHeight() / 2f, smooth.getWidth() * 0.8f, smooth.getHeight() / 2f);
+        AppFlow.waitFor(() -> ((BitmapDrawable) ed.mImgView.getDrawable()).getBitmap() != main);
+        view(R.id.iv_cancel).performClick();
+        AppFlow.idle();
+        tapItem(R.id.rv_func, 0);
+        view(R.id.iv_apply).performClick();
+        AppFlow.idle();
+        assertSame(main, ed.getMainBit());
+        assertEquals("图片并未编辑修改，请先编辑修改！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void addTextDrawsTypedTextInChosenColourWhereDragged() throws Exception {
         open(R.id.tv2, 400, 300);
         ((EditText) view(R.id.et_input)).setText("WWW");
@@ -223,6 +241,14 @@ public class ImageEditTest {
         open(R.id.tv7, 400, 300);
         view(R.id.iv_rotate_90).performClick();
         AppFlow.screenshot(ed, "ie_rotate");
+        // The preview's frame turns with the image: beside the turned image (300 wide, not 400)
+        // nothing is drawn.
+        RotateImageView rv = ed.mRotateView;
+        Bitmap drawn = Bitmap.createBitmap(rv.getWidth(), rv.getHeight(), Bitmap.Config.ARGB_8888);
+        rv.draw(new Canvas(drawn));
+        float k = rv.displayRect.width() / 400 * rv.getScale();
+        assertEquals(SRC, drawn.getPixel(Math.round(rv.getWidth() / 2f + 125 * k), rv.getHeight() / 2));
+        assertEquals(0, drawn.getPixel(Math.round(rv.getWidth() / 2f + 175 * k), rv.getHeight() / 2));
         apply("ie_rotate_applied");
         assertEquals(300, ed.getMainBit().getWidth());
         assertEquals(400, ed.getMainBit().getHeight());

@@ -219,6 +219,20 @@ public class VideoEditTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    @Test
+    public void anExportThatCannotBeCopiedEndsInTheFailureTip() throws Exception {
+        VideoRotateActivity rotate = openFromGallery(2);
+        click(rotate, R.id.tvRotate);
+        waitForEdit(rotate);
+        // A plain file where the public video folder should be: no copy can be written.
+        assertTrue(AppFlow.publicFile(Environment.DIRECTORY_MOVIES, rotate.getPackageName()).createNewFile());
+        export(rotate);
+        AppFlow.waitFor(rotate::isFinishing);
+        assertEquals(rotate.getString(R.string.ve_export_failure), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(SPUtil.getString(rotate, "videoKey", null));
+    }
+
     // ---- driving ----
 
     private <T extends Activity> T openWithTool(int id) {

@@ -79,21 +79,23 @@ public class RenameDialog extends BaseSmartDialog<RenameDialogBinding> implement
 
                 String fName = builder.toString();
                 File file = FileUtils.getFileByPath(fileOperations.path);
+                // An unchanged name counts as done; a rename that is skipped or fails does not.
+                boolean renamed = file != null && fName.equals(file.getName());
                 if (file != null && file.exists()) {
                     // The rename is skipped when the name is unchanged or when W_2.f rejects it.
                     if (!W_2.f(fName) && !fName.equals(file.getName())) {
                         String path = file.getParent() + File.separator + fName;
                         File newFile = new File(path);
                         // An existing file with the target name is left alone, and the rename is
-                        // silently skipped.
+                        // skipped.
                         if (!newFile.exists()) {
-                            file.renameTo(newFile);
+                            renamed = file.renameTo(newFile);
                         }
                     }
                 }
 
-                // The success message and refresh run whether or not a rename happened.
-                Q_2.a(R.string.op_success);
+                // The refresh runs whether or not a rename happened; the message tells which.
+                Q_2.a(renamed ? R.string.op_success : R.string.op_failure);
                 Fragment3 fragment = fileOperations.fragment;
                 if (fragment.isVideo) {
                     Fragment3.refreshVideo(fragment);

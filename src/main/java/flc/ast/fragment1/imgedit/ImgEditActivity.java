@@ -47,8 +47,8 @@ import flc.ast.fragment1.imgedit.fragment.PaintFragment;
 import flc.ast.fragment1.imgedit.fragment.RotateFragment;
 import flc.ast.fragment1.imgedit.fragment.StickerFragment;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -239,13 +239,15 @@ public class ImgEditActivity extends BaseNoModelActivity<ActivityIeImgEditFcBind
         try {
             String imgPath = WorkPathUtil.generateJpgFilePath();
             FileOutputStream fos = new FileOutputStream(imgPath);
-            if (mRetBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
+            boolean compressed = mRetBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+            fos.close();
+            if (compressed) {
                 u = FileP2pUtil.copyPrivateImgToPublic(this, imgPath);
             }
             // This runs after the copy and also when compress failed, so the work file never
-            // outlives the call unless opening it threw.
+            // outlives the call unless opening or closing it threw.
             FileUtils.delete(imgPath);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return u;

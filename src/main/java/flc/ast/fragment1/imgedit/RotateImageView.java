@@ -99,7 +99,8 @@ public class RotateImageView extends View {
         } else {
             canvas.scale(scale, scale, getWidth() >> 1, getHeight() >> 1);
         }
-        canvas.drawRect(rotatedRect, borderPaint);
+        // Drawn on the turned canvas, displayRect frames the image; rotatedRect only sizes the scale.
+        canvas.drawRect(displayRect, borderPaint);
         canvas.drawBitmap(temp, srcRect, displayRect, null);
         canvas.restore();
     }

@@ -25,18 +25,18 @@ final public class ExportCallback implements RxUtil.Callback {
 
     @Override
     public void doBackground(ObservableEmitter emitter) {
-        emitter.onNext(
-            FileP2pUtil.copyPrivateVideoToPublic(activity, activity.mTmpOutFilePath)
-        );
+        Uri uri = FileP2pUtil.copyPrivateVideoToPublic(activity, activity.mTmpOutFilePath);
+        // RxJava cannot emit null, so a failed copy is passed on as Uri.EMPTY.
+        emitter.onNext(uri == null ? Uri.EMPTY : uri);
     }
 
     @Override
     public void accept(Object o) {
         BaseVideoEditActivity ac = activity;
         ac.dismissDialog();
-        // A null Uri is treated as a failed copy, and no result is set.
+        // An empty Uri is treated as a failed copy, and no result is set.
         Uri publicFile = (Uri)o;
-        if (publicFile != null) {
+        if (!Uri.EMPTY.equals(publicFile)) {
             // Remembers the parent directory of the exported file under "videoKey".
             SPUtil.putString(ac.mContext, "videoKey", UriUtils.E(publicFile).getParentFile().getPath());
             ToastUtils.a(R.string.ve_export_success_tip);

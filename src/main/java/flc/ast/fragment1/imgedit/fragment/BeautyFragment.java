@@ -61,6 +61,8 @@ public class BeautyFragment extends BaseEditFragment<FragmentEditImgBeautyFcBind
         // 重置进度
         mDataBinding.firstSeekBar.setProgress(0);
         mDataBinding.secondSeekBar.setProgress(0);
+        // The last result goes with the sliders, so apply after returning has nothing stale to use.
+        mRetBmp = null;
         mImgEditActivity.mode = 0;
         // Shows the unedited main bitmap again, discarding any preview.
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());

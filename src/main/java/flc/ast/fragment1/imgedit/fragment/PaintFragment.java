@@ -140,7 +140,7 @@ public class PaintFragment extends BaseEditFragment<FragmentEditPaintFcBinding> 
         mAdapter.selectedPos = position;
         mAdapter.notifyDataSetChanged();
         setPaintColor(mAdapter.getItem(position));
-        mDataBinding.radioButton1.isChecked();
+        mDataBinding.radioButton1.setChecked(true);
         // Picking a color always switches back from the eraser to the pen.
         mPaintView.setEraser(false);
     }
