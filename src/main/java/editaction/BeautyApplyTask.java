@@ -1,7 +1,7 @@
 package editaction;
 
-import com.blankj.utilcode.util.Q_2;
 
+import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.fragment1.imgedit.ImgEditActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -29,6 +29,6 @@ public final class BeautyApplyTask implements RxUtil.Callback<Boolean> {
     @Override
     public void accept(Boolean saved) {
         activity.dismissDialog();
-        Q_2.a(saved ? R.string.save_success : R.string.save_failure);
+        ToastUtils.showShort(saved ? R.string.save_success : R.string.save_failure);
     }
 }

@@ -1,9 +1,9 @@
 package editaction;
 
+import com.blankj.utilcode.util.ToastUtils;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.blankj.utilcode.util.Q_2;
 
 import edittool.EditTool;
 
@@ -44,7 +44,7 @@ public final class TextImageTask implements RxUtil.Callback<Bitmap> {
             // Nothing to edit: close the screen with a message.
             activity.runOnUiThread(() -> {
                 activity.dismissDialog();
-                Q_2.b("图片加载失败");
+                ToastUtils.showShort("图片加载失败");
                 activity.finish();
             });
             return;

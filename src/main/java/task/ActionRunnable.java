@@ -1,8 +1,8 @@
 package task;
 
+import com.blankj.utilcode.util.ToastUtils;
 import app.callbacks.EventDispatcher;
 
-import com.blankj.utilcode.util.Q_2;
 
 import lhyp.xuno.xynb.R;
 
@@ -23,6 +23,6 @@ public final class ActionRunnable implements Runnable {
     @Override
     public void run() {
         ((BitmapSaveCallback) state.first).activity.dismissDialog();
-        Q_2.a(R.string.import_fail);
+        ToastUtils.showShort(R.string.import_fail);
     }
 }

@@ -6,9 +6,8 @@ import android.graphics.Point
 import android.view.View
 import android.widget.FrameLayout
 
-import com.blankj.utilcode.util.Q_2
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.qq.e.ads.nativ.NativeExpressADView
 import com.qq.e.ads.nativ.NativeExpressMediaListener
 import com.qq.e.comm.util.AdError
@@ -36,9 +35,9 @@ import stark.common.core.splash.ADBaseSplashActivity
 class AdCallbacks(@JvmField val mode: Int) :
     BeautyClickListener,
     com.blankj.utilcode.util.T,
-    q_2,
+    PermissionUtils.SingleCallback,
     NativeExpressMediaListener,
-    r,
+    PermissionUtils.SimpleCallback,
     SplashAdListener,
     Callback<Any> {
 
@@ -215,13 +214,13 @@ class AdCallbacks(@JvmField val mode: Int) :
 
     override fun callback(
         allGranted: Boolean,
-        granted: MutableList<String>?,
-        deniedForever: MutableList<String>?,
-        denied: MutableList<String>?
+        granted: MutableList<String>,
+        deniedForever: MutableList<String>,
+        denied: MutableList<String>
     ) {
         // Only the overall flag is checked. The granted and denied lists are ignored.
         if (!allGranted) {
-            Q_2.a(R.string.permission_no_granted)
+            ToastUtils.showShort(R.string.permission_no_granted)
         }
     }
 
@@ -244,7 +243,7 @@ class AdCallbacks(@JvmField val mode: Int) :
     override fun onDenied() {
         // Mode 7 denies without a message.
         if (mode != 7) {
-            Q_2.a(R.string.permission_no_granted)
+            ToastUtils.showShort(R.string.permission_no_granted)
         }
     }
 

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.util.SparseArray
 import android.view.View
 
-import com.blankj.utilcode.util.Q_2
+import com.blankj.utilcode.util.ToastUtils
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -482,7 +482,7 @@ class EventDispatcher(@JvmField val type: Int) : RangeListener, TitleBarListener
     override fun onFailure() {
         val hub = target as CallbackHub
         (hub.target as VideoExtractAudioActivity).dismissDialog()
-        Q_2.b(
+        ToastUtils.showShort(
             if (TextUtils.isEmpty(null)) (hub.target as VideoExtractAudioActivity).getString(R.string.ve_extract_audio_fail_tip)
             else null
         )

@@ -8,9 +8,10 @@ import android.view.View
 
 import camerakit.KitFilterItem
 
-import com.blankj.utilcode.util.Q_2
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.UriUtils
 import com.blankj.utilcode.util.UtilsTransActivity
-import com.blankj.utilcode.util.o_2
 import com.blankj.utilcode.util.p_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -59,7 +60,7 @@ import websocket.WebSocketClient
  * Shared callback object; [variant] selects which behaviour a callback runs.
  */
 class EventDispatcher(@JvmField val variant: Int) :
-    ObservableOnSubscribe<Any?>, Callback, o_2, OnItemClickListener, OnEditorListener {
+    ObservableOnSubscribe<Any?>, Callback, PermissionUtils.OnRationaleListener.ShouldRequest, OnItemClickListener, OnEditorListener {
 
     @JvmField
     var first: Any? = null
@@ -94,7 +95,7 @@ class EventDispatcher(@JvmField val variant: Int) :
         return (first as Boolean?) != null
     }
 
-    override fun d(proceed: Boolean) {
+    override fun again(proceed: Boolean) {
         val transActivity = second as UtilsTransActivity
         // Not proceeding closes the transparent activity. Otherwise both are handed to p_2.b.
         if (!proceed) {
@@ -201,10 +202,10 @@ class EventDispatcher(@JvmField val variant: Int) :
                 if (stickerElementList == null || stickerElementList.size <= 0) {
                     videoTextActivity2.dismissDialog()
                     val destUri = FileP2pUtil.copyPrivateVideoToPublic(videoTextActivity2.mContext, second as String?)
-                    val file = com.blankj.utilcode.util.f_2.E(destUri)
-                    // Throws when f_2.E returns null for the copied URI.
+                    val file = UriUtils.uri2File(destUri)
+                    // Throws when UriUtils.uri2File returns null for the copied URI.
                     SPUtil.putString(videoTextActivity2.mContext, "videoKey", file!!.getParentFile().getPath())
-                    Q_2.a(R.string.import_success)
+                    ToastUtils.showShort(R.string.import_success)
                 } else {
                     videoTextActivity2.runOnUiThread(ApplyTextTask(this))
                 }

@@ -51,7 +51,7 @@ public class SettingActivity extends BaseAc<ActivitySettingBinding> {
                 // use the new state.
                 hasSwitch = !hasSwitch;
                 mDataBinding.ivSwitch.setSelected(hasSwitch);
-                ToastUtils.a(hasSwitch ? R.string.more_pr_opened : R.string.more_pr_closed);
+                ToastUtils.showShort(hasSwitch ? R.string.more_pr_opened : R.string.more_pr_closed);
                 // The new value is stored only after the icon and toast have been updated.
                 MoreUiUtil.setPersonalRecommendOpened(hasSwitch);
                 break;

@@ -1,11 +1,11 @@
 package ui.decor;
 
+import com.blankj.utilcode.util.SizeUtils;
 import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.f_2;
 
 /**
  * Gives every item a right-hand gap only; left, top and bottom offsets stay zero.
@@ -13,6 +13,6 @@ import com.blankj.utilcode.util.f_2;
 public final class SpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        outRect.set(0, 0, f_2.e(10.0f), 0);
+        outRect.set(0, 0, SizeUtils.dp2px(10.0f), 0);
     }
 }

@@ -1,5 +1,7 @@
 package video.text;
 
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.FileUtils;
 import VideoHandle.EpDraw;
 import VideoHandle.EpEditor;
 import VideoHandle.EpVideo;
@@ -9,8 +11,6 @@ import android.util.Log;
 
 import app.callbacks.EventDispatcher;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.g_2;
 
 import flc.ast.databinding.ActivityVideoTextBinding;
 import flc.ast.fragment2.videoedit.stick.VideoTextActivity;
@@ -57,22 +57,22 @@ public final class BitmapSaveCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
 
-        Bitmap bitmap = f_2.G(((ActivityVideoTextBinding) activity.mDataBinding).textContainer);
+        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityVideoTextBinding) activity.mDataBinding).textContainer);
         String temp = FileUtil.generateFilePath("/image", "." + Bitmap.CompressFormat.PNG.name().toLowerCase());
         // Set before saving, so it holds a path even when the save fails; accept uses it only
         // after a true result.
         imagePath = temp;
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        File file = g_2.h(temp);
+        File file = FileUtils.getFileByPath(temp);
         boolean saved = false;
-        if (f_2.A(bitmap)) {
+        if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
             Log.e("ImageUtils", "bitmap is empty.");
         } else if (bitmap.isRecycled()) {
             Log.e("ImageUtils", "bitmap is recycled.");
         } else {
             boolean created;
             // replace any old file and make sure its folder exists
-            if (file != null && (!file.exists() || file.delete()) && g_2.c(file.getParentFile())) {
+            if (file != null && (!file.exists() || file.delete()) && FileUtils.createOrExistsDir(file.getParentFile())) {
                 try {
                     created = file.createNewFile();
                 } catch (IOException e) {

@@ -1,11 +1,11 @@
 package video.text;
 
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import android.net.Uri;
 
 import app.callbacks.EventDispatcher;
 
-import com.blankj.utilcode.util.Q_2;
-import com.blankj.utilcode.util.f_2;
 
 import lhyp.xuno.xynb.R;
 
@@ -36,13 +36,13 @@ public final class ImportTask implements Runnable {
                 // Remembers the parent folder path of the result under "videoKey".
                 SPUtil.putString(
                         ((BitmapSaveCallback) ((ExportCallback) dispatcher.first).holder.holder.first).activity.mContext
-                        , "videoKey", f_2.E(uri).getParentFile().getPath());
-                Q_2.a(R.string.import_success);
+                        , "videoKey", UriUtils.uri2File(uri).getParentFile().getPath());
+                ToastUtils.showShort(R.string.import_success);
                 break;
             default:
                 // On failure the message shows before the dialog closes, the reverse of the
                 // success order.
-                Q_2.a(R.string.import_fail);
+                ToastUtils.showShort(R.string.import_fail);
                 ((BitmapSaveCallback) ((ExportCallback) state.first).holder.holder.first).activity.dismissDialog();
                 break;
         }

@@ -15,11 +15,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.stark.picselect.activity.PictureSelectActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -82,6 +84,14 @@ public final class AppFlow {
 
     /** Creates and shows the activity that {@code from} started last. */
     @SuppressWarnings("unchecked")
+    /** Text of the latest toast; the utility library shows it in its own view's message field. */
+    public static String latestToastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) return null;
+        TextView message = toast.getView().findViewById(android.R.id.message);
+        return message.getText().toString();
+    }
+
     public static <T extends Activity> T next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no activity started", intent);

@@ -256,7 +256,7 @@ public class CameraTest {
         click(R.id.ivSwitch);
         assertTrue(cam.findViewById(R.id.ivSwitch).isSelected());
         CapturedPicture.deliver(cameraView, jpeg(640, 480), 640, 480);
-        AppFlow.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppFlow.waitFor(() -> "保存成功".equals(AppFlow.latestToastText()));
         assertRedBlue(BitmapFactory.decodeFile(onlyPng().getPath()), 640, 480);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(cam.isFinishing());
@@ -281,7 +281,7 @@ public class CameraTest {
         AppFlow.screenshot(preview, "camera_preview");
         preview.findViewById(R.id.ivSave).performClick();
         AppFlow.waitFor(preview::isFinishing);
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("保存成功", AppFlow.latestToastText());
         assertRedBlue(BitmapFactory.decodeFile(onlyPng().getPath()), 300, 200);
         assertEquals(photoDir().getPath(), SPUtil.getString(preview, "photoKey", null));
     }
@@ -310,7 +310,7 @@ public class CameraTest {
         params.set("max-exposure-compensation", 0);
         openCamera();
         click(R.id.tvBrightness);
-        assertEquals("当前相机不支持曝光调节", ShadowToast.getTextOfLatestToast());
+        assertEquals("当前相机不支持曝光调节", AppFlow.latestToastText());
         assertEquals(View.GONE, cam.findViewById(R.id.rsb_brightness).getVisibility());
     }
 
@@ -321,7 +321,7 @@ public class CameraTest {
         openCamera();
         click(R.id.ivSwitch);
         CapturedPicture.deliver(cameraView, jpeg(64, 48), 64, 48);
-        AppFlow.waitFor(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast()));
+        AppFlow.waitFor(() -> "保存失败".equals(AppFlow.latestToastText()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(cam.isFinishing());
 
@@ -333,7 +333,7 @@ public class CameraTest {
         ShadowToast.reset();
         preview.findViewById(R.id.ivSave).performClick();
         AppFlow.waitFor(preview::isFinishing);
-        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("保存失败", AppFlow.latestToastText());
         assertNull(SPUtil.getString(preview, "photoKey", null));
     }
 }

@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Arrays;
@@ -155,7 +154,7 @@ public class ImageEditTest {
         assertNotNull(dir);
         File[] pngs = new File(dir).listFiles((d, n) -> n.endsWith(".png"));
         assertEquals(1, pngs.length);
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("保存成功", AppFlow.latestToastText());
     }
 
     @Test
@@ -171,7 +170,7 @@ public class ImageEditTest {
         view(R.id.iv_apply).performClick();
         AppFlow.idle();
         assertSame(main, ed.getMainBit());
-        assertEquals("图片并未编辑修改，请先编辑修改！", ShadowToast.getTextOfLatestToast());
+        assertEquals("图片并未编辑修改，请先编辑修改！", AppFlow.latestToastText());
     }
 
     @Test
@@ -255,7 +254,7 @@ public class ImageEditTest {
 
         assertEquals(View.VISIBLE, view(R.id.ll_func).getVisibility());
         AppFlow.findText(ed.getWindow().getDecorView(), "保存").performClick();
-        AppFlow.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppFlow.waitFor(() -> "保存成功".equals(AppFlow.latestToastText()));
         File dir = AppFlow.publicFile(Environment.DIRECTORY_PICTURES, ed.getPackageName());
         assertEquals(1, dir.listFiles((d, n) -> n.endsWith(".jpg")).length);
     }

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import lhyp.xuno.xynb.R;
 
@@ -58,7 +57,7 @@ public class MineTest {
         sw.performClick();
         AppFlow.idle();
         assertEquals(!before, sw.isSelected());
-        assertEquals(before ? "个性化推荐已关闭" : "个性化推荐已开启", ShadowToast.getTextOfLatestToast());
+        assertEquals(before ? "个性化推荐已关闭" : "个性化推荐已开启", AppFlow.latestToastText());
         AppFlow.screenshot(setting, "setting_" + (before ? "off" : "on"));
 
         SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
@@ -67,7 +66,7 @@ public class MineTest {
         sw2.performClick();
         AppFlow.idle();
         assertEquals(before, sw2.isSelected());
-        assertEquals(before ? "个性化推荐已开启" : "个性化推荐已关闭", ShadowToast.getTextOfLatestToast());
+        assertEquals(before ? "个性化推荐已开启" : "个性化推荐已关闭", AppFlow.latestToastText());
         AppFlow.screenshot(again, "setting_" + (before ? "on" : "off"));
         assertEquals(before, Robolectric.buildActivity(SettingActivity.class).setup().get()
                 .findViewById(R.id.ivSwitch).isSelected());

@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -99,9 +98,9 @@ public class VideoEditTest {
         VideoCropActivity crop = openFromGallery(1);
         // Reset before a crop and export before an edit only tell the user.
         click(crop, R.id.tv_undo);
-        assertEquals(crop.getString(R.string.ve_no_crop_tip), ShadowToast.getTextOfLatestToast());
+        assertEquals(crop.getString(R.string.ve_no_crop_tip), AppFlow.latestToastText());
         export(crop);
-        assertEquals(crop.getString(R.string.ve_edit_first_tip), ShadowToast.getTextOfLatestToast());
+        assertEquals(crop.getString(R.string.ve_edit_first_tip), AppFlow.latestToastText());
 
         CutView cutView = crop.findViewById(R.id.cut_view);
         // The top left corner of the frame to the picture's corner.
@@ -116,12 +115,12 @@ public class VideoEditTest {
         assertEquals(w + "x" + h, size(out));
 
         click(crop, R.id.tv_start_crop);
-        assertEquals(crop.getString(R.string.ve_have_crop_tip), ShadowToast.getTextOfLatestToast());
+        assertEquals(crop.getString(R.string.ve_have_crop_tip), AppFlow.latestToastText());
         click(crop, R.id.tv_undo);
         assertNull(crop.mTmpOutFilePath);
         AppFlow.waitFor(() -> !out.exists());
         export(crop);
-        assertEquals(crop.getString(R.string.ve_edit_first_tip), ShadowToast.getTextOfLatestToast());
+        assertEquals(crop.getString(R.string.ve_edit_first_tip), AppFlow.latestToastText());
         click(crop, R.id.tv_start_crop);
         assertEquals(w + "x" + h, size(waitForEdit(crop)));
     }
@@ -141,14 +140,14 @@ public class VideoEditTest {
         click(rotate, R.id.tvRotate);
         assertNull(rotate.mTmpOutFilePath);
         export(rotate);
-        assertEquals(rotate.getString(R.string.ve_edit_first_tip), ShadowToast.getTextOfLatestToast());
+        assertEquals(rotate.getString(R.string.ve_edit_first_tip), AppFlow.latestToastText());
     }
 
     @Test
     public void filterChangesThePixels() throws Exception {
         VideoFilterActivity filter = openWithTool(R.id.tv2);
         click(filter, R.id.tv_start_filter);
-        assertEquals(filter.getString(R.string.ve_sel_filter_first_tip), ShadowToast.getTextOfLatestToast());
+        assertEquals(filter.getString(R.string.ve_sel_filter_first_tip), AppFlow.latestToastText());
         RecyclerView list = filter.findViewById(R.id.rv_filter);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         click(filter, R.id.tv_start_filter);
@@ -208,14 +207,14 @@ public class VideoEditTest {
         click(reverse, R.id.tv_start_reverse);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         String tip = reverse.getString(R.string.ve_video_reverse_fail_tip);
-        AppFlow.waitFor(() -> tip.equals(ShadowToast.getTextOfLatestToast()));
+        AppFlow.waitFor(() -> tip.equals(AppFlow.latestToastText()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(reverse.mTmpOutFilePath);
 
         click(text, R.id.tvExport);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         String fail = text.getString(R.string.import_fail);
-        AppFlow.waitFor(() -> fail.equals(ShadowToast.getTextOfLatestToast()));
+        AppFlow.waitFor(() -> fail.equals(AppFlow.latestToastText()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -228,7 +227,7 @@ public class VideoEditTest {
         assertTrue(AppFlow.publicFile(Environment.DIRECTORY_MOVIES, rotate.getPackageName()).createNewFile());
         export(rotate);
         AppFlow.waitFor(rotate::isFinishing);
-        assertEquals(rotate.getString(R.string.ve_export_failure), ShadowToast.getTextOfLatestToast());
+        assertEquals(rotate.getString(R.string.ve_export_failure), AppFlow.latestToastText());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(SPUtil.getString(rotate, "videoKey", null));
     }
@@ -289,7 +288,7 @@ public class VideoEditTest {
     private static void assertExported(BaseVideoEditActivity editor, double seconds) throws Exception {
         export(editor);
         AppFlow.waitFor(editor::isFinishing);
-        assertEquals(editor.getString(R.string.ve_export_success_tip), ShadowToast.getTextOfLatestToast());
+        assertEquals(editor.getString(R.string.ve_export_success_tip), AppFlow.latestToastText());
         File exported = newestExport();
         assertEquals(seconds, duration(exported), 0.15);
         // My works' video tab lists it.
@@ -310,7 +309,7 @@ public class VideoEditTest {
         SPUtil.putString(activity, "videoKey", "");
         click(activity, R.id.tvExport);
         String done = activity.getString(R.string.import_success);
-        AppFlow.waitFor(() -> done.equals(ShadowToast.getTextOfLatestToast()));
+        AppFlow.waitFor(() -> done.equals(AppFlow.latestToastText()));
         return newestExport();
     }
 

@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -201,7 +200,7 @@ public class WorksTest {
         assertFalse(rename.isShowing());
         assertFalse(file.exists());
         assertTrue(new File(photos, "holiday.png").exists());
-        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("操作成功", AppFlow.latestToastText());
         assertArrayEquals(new String[]{"holiday.png"}, names(home));
 
         // A name that already ends with the extension gets no second one.
@@ -220,7 +219,7 @@ public class WorksTest {
         tap(rename, R.id.tvConfirm);
         assertFalse(rename.isShowing());
         assertTrue(file.exists());
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(AppFlow.latestToastText());
         assertArrayEquals(new String[]{"keep.png"}, names(home));
     }
 

@@ -1,5 +1,6 @@
 package flc.ast.fragment1;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import util.DimenUtil;
 
 import android.Manifest;
@@ -11,7 +12,6 @@ import permission.CameraPermissionCallback;
 import permission.PermissionRunnable;
 import permission.StoragePermissionCallback;
 
-import com.blankj.utilcode.util.f_2;
 
 import flc.ast.databinding.Fragment1Binding;
 
@@ -48,7 +48,7 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
         ((Fragment1Binding) mDataBinding).i.setOnClickListener(this);
         ((Fragment1Binding) mDataBinding).j.setOnClickListener(this);
 
-        int screenWidth = f_2.m();
+        int screenWidth = ScreenUtils.getScreenWidth();
         // Size is scaled from a 414-wide design to the screen width, multiplying before dividing
         // so integer division keeps precision. On a 1080 px screen this gives 1027 x 720.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(screenWidth * 394 / 414, screenWidth * 276 / 414);

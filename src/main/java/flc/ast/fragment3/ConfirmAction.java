@@ -43,11 +43,11 @@ public final class ConfirmAction implements ConfirmListener,RenameListener {
                     // Reads the same key the fragment lists from, so this acts on the folder of
                     // the visible tab.
                     File file = FileUtils.getFileByPath(SPUtil.getString(args.mContext, "videoKey", ""));
-                    FileUtils.e(file);
+                    FileUtils.deleteAllInDir(file);
                     Fragment3.refreshVideo(args);
                 } else {
                     File file = FileUtils.getFileByPath(SPUtil.getString(args.mContext, "photoKey", ""));
-                    FileUtils.e(file);
+                    FileUtils.deleteAllInDir(file);
                     Fragment3.refreshPhoto(args);
                 }
                 break;

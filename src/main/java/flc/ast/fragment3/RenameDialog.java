@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.Q_2;
-import com.blankj.utilcode.util.W_2;
 
 import flc.ast.databinding.RenameDialogBinding;
 
@@ -82,8 +82,8 @@ public class RenameDialog extends BaseSmartDialog<RenameDialogBinding> implement
                 // An unchanged name counts as done; a rename that is skipped or fails does not.
                 boolean renamed = file != null && fName.equals(file.getName());
                 if (file != null && file.exists()) {
-                    // The rename is skipped when the name is unchanged or when W_2.f rejects it.
-                    if (!W_2.f(fName) && !fName.equals(file.getName())) {
+                    // The rename is skipped when the name is unchanged or when it is blank.
+                    if (!StringUtils.isSpace(fName) && !fName.equals(file.getName())) {
                         String path = file.getParent() + File.separator + fName;
                         File newFile = new File(path);
                         // An existing file with the target name is left alone, and the rename is
@@ -95,7 +95,7 @@ public class RenameDialog extends BaseSmartDialog<RenameDialogBinding> implement
                 }
 
                 // The refresh runs whether or not a rename happened; the message tells which.
-                Q_2.a(renamed ? R.string.op_success : R.string.op_failure);
+                ToastUtils.showShort(renamed ? R.string.op_success : R.string.op_failure);
                 Fragment3 fragment = fileOperations.fragment;
                 if (fragment.isVideo) {
                     Fragment3.refreshVideo(fragment);

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated utility library (com.blankj.utilcode): permission requester (compile-only).
+// Stand-in for a utility-library (com.blankj.utilcode) internal that its public API does not name: permission requester (compile-only).
 package com.blankj.utilcode.util;
 
 /** Permission requester; nothing in the project constructs it. */

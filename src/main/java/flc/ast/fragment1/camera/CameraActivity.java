@@ -4,7 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
 
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Flash;
@@ -239,7 +240,7 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
         if (!mCameraOptions.isExposureCorrectionSupported()) {
             // Shows a message and leaves the slider hidden when exposure correction is
             // unsupported.
-            Q_2.a(R.string.not_support_exposure_adjust_tip);
+            ToastUtils.showShort(R.string.not_support_exposure_adjust_tip);
             return;
         }
 
@@ -316,12 +317,12 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
             if (mFilterFragment == null) {
                 mFilterFragment = new CameraFilterFragment();
                 mFilterFragment.setListener(filter -> applyFilterNow(filter));
-                com.blankj.utilcode.util.h_2.a(getSupportFragmentManager(), mFilterFragment, R.id.fl_fragment);
+                FragmentUtils.add(getSupportFragmentManager(), mFilterFragment, R.id.fl_fragment);
             } else {
                 if (mFilterFragment.isAdded()) {
-                    com.blankj.utilcode.util.h_2.c(mFilterFragment);
+                    FragmentUtils.show(mFilterFragment);
                 } else {
-                    com.blankj.utilcode.util.h_2.a(getSupportFragmentManager(), mFilterFragment, R.id.fl_fragment);
+                    FragmentUtils.add(getSupportFragmentManager(), mFilterFragment, R.id.fl_fragment);
                 }
             }
         } else {
@@ -329,7 +330,7 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
             ((ActivityCkCameraFcBinding) mDataBinding).b.setVisibility(View.GONE);
             // Only an attached panel is removed.
             if (mFilterFragment != null && mFilterFragment.isAdded()) {
-                com.blankj.utilcode.util.h_2.b(32, mFilterFragment.getFragmentManager(), mFilterFragment);
+                FragmentUtils.remove(mFilterFragment);
             }
         }
     }

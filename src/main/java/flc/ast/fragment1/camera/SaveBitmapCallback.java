@@ -1,9 +1,9 @@
 package flc.ast.fragment1.camera;
 
+import com.blankj.utilcode.util.ToastUtils;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import com.blankj.utilcode.util.Q_2;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -35,6 +35,6 @@ public final class SaveBitmapCallback implements RxUtil.Callback<Uri> {
     @Override
     public void accept(Uri uri) {
         owner.listener.activity.dismissDialog();
-        Q_2.a(uri == null || Uri.EMPTY.equals(uri) ? R.string.save_failure : R.string.save_success);
+        ToastUtils.showShort(uri == null || Uri.EMPTY.equals(uri) ? R.string.save_failure : R.string.save_success);
     }
 }

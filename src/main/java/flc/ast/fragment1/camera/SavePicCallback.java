@@ -1,9 +1,9 @@
 package flc.ast.fragment1.camera;
 
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import android.net.Uri;
 
-import com.blankj.utilcode.util.Q_2;
-import com.blankj.utilcode.util.f_2;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -29,7 +29,7 @@ public final class SavePicCallback implements RxUtil.Callback<String> {
     @Override
     public void doBackground(ObservableEmitter<String> emitter) {
         Uri uri = FileP2pUtil.saveBitmap2Png(activity, PicPreviewActivity.mRetBitmap);
-        File file = uri == null ? null : f_2.E(uri);
+        File file = uri == null ? null : UriUtils.uri2File(uri);
         // Stores the folder of the saved file, not the file itself, under "photoKey".
         if (file != null) SPUtil.putString(activity.mContext, "photoKey", file.getParentFile().getPath());
         // RxJava cannot emit null, so a failed write is passed on as an empty path.
@@ -42,7 +42,7 @@ public final class SavePicCallback implements RxUtil.Callback<String> {
     @Override
     public void accept(String filePath) {
         activity.dismissDialog();
-        Q_2.a(filePath == null || filePath.isEmpty() ? R.string.save_failure : R.string.save_success);
+        ToastUtils.showShort(filePath == null || filePath.isEmpty() ? R.string.save_failure : R.string.save_success);
         activity.finish();
     }
 }

@@ -147,7 +147,7 @@ public abstract class BaseVideoEditActivity extends BaseNoModelActivity<Activity
             showDialog(getString(R.string.ve_exporting));
             RxUtil.create(new ExportCallback(this));
         } else {
-            ToastUtils.a(R.string.ve_edit_first_tip);
+            ToastUtils.showShort(R.string.ve_edit_first_tip);
         }
     }
 
@@ -246,7 +246,7 @@ public abstract class BaseVideoEditActivity extends BaseNoModelActivity<Activity
      */
     public void onEditSuccess(String outPath, String successMsg) {
         dismissDialog();
-        ToastUtils.b(successMsg);
+        ToastUtils.showShort(successMsg);
         mVideoPlayFragment.rePlay(outPath);
 
         // Captured before the overwrite so the old file is deleted, not the new output.
@@ -260,7 +260,7 @@ public abstract class BaseVideoEditActivity extends BaseNoModelActivity<Activity
 
     public void onEditFailure(String failTip, String def) {
         dismissDialog();
-        ToastUtils.b(TextUtils.isEmpty(failTip) ? def : failTip);
+        ToastUtils.showShort(TextUtils.isEmpty(failTip) ? def : failTip);
     }
 
     public void onEditProgress(int percent) {

@@ -38,13 +38,13 @@ final public class ExportCallback implements RxUtil.Callback {
         Uri publicFile = (Uri)o;
         if (!Uri.EMPTY.equals(publicFile)) {
             // Remembers the parent directory of the exported file under "videoKey".
-            SPUtil.putString(ac.mContext, "videoKey", UriUtils.E(publicFile).getParentFile().getPath());
-            ToastUtils.a(R.string.ve_export_success_tip);
+            SPUtil.putString(ac.mContext, "videoKey", UriUtils.uri2File(publicFile).getParentFile().getPath());
+            ToastUtils.showShort(R.string.ve_export_success_tip);
             Intent intentRet = new Intent()
                 .putExtra("ret_uri", (Uri)publicFile);
             ac.setResult(Activity.RESULT_OK, intentRet);
         } else {
-            ToastUtils.a(R.string.ve_export_failure);
+            ToastUtils.showShort(R.string.ve_export_failure);
         }
 
         // The activity finishes whether or not the export succeeded.

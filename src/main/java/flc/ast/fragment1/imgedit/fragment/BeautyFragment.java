@@ -1,10 +1,10 @@
 package flc.ast.fragment1.imgedit.fragment;
 
+import com.blankj.utilcode.util.ToastUtils;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.SeekBar;
 
-import com.blankj.utilcode.util.Q_2;
 
 import flc.ast.databinding.FragmentEditImgBeautyFcBinding;
 
@@ -105,7 +105,7 @@ public class BeautyFragment extends BaseEditFragment<FragmentEditImgBeautyFcBind
     public void applyBeauty() {
         // Null until a task has produced output, and again after both sliders return to zero.
         if (mRetBmp == null) {
-            Q_2.b("图片并未编辑修改，请先编辑修改！");
+            ToastUtils.showShort("图片并未编辑修改，请先编辑修改！");
             return;
         }
         mImgEditActivity.changeMainBitmap(mRetBmp, true);

@@ -13,7 +13,7 @@ import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.ve.base.BaseOperationFragment;
 
 import cropsupport.CropClickListener;
@@ -73,7 +73,7 @@ public class CropOperationFragment extends BaseOperationFragment<FragmentVeCropO
             // A non-empty mTmpOutFilePath means a crop result already exists. A second crop is
             // refused until resetCrop clears it.
             if (!TextUtils.isEmpty(activity.mTmpOutFilePath)) {
-                Q_2.a(R.string.ve_have_crop_tip);
+                ToastUtils.showShort(R.string.ve_have_crop_tip);
                 return;
             }
             activity.mVideoPlayFragment.pause();
@@ -101,7 +101,7 @@ public class CropOperationFragment extends BaseOperationFragment<FragmentVeCropO
         if (mListener != null) {
             VideoCropActivity activity = ((CropListenerImpl) mListener).activity;
             if (TextUtils.isEmpty(activity.mTmpOutFilePath)) {
-                Q_2.a(R.string.ve_no_crop_tip);
+                ToastUtils.showShort(R.string.ve_no_crop_tip);
                 return;
             }
             activity.mVideoPlayFragment.rePlay(activity.mVideoPath);

@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.ve.base.BaseOperationFragment;
 
@@ -126,7 +126,7 @@ public class FilterOperationFragment extends BaseOperationFragment<FragmentVeFil
                     EpEditor.exec(video, new EpEditor.OutputOption(outPath), new EditorCallback(1, outPath, editor, editorListener));
                 }
             } else {
-                Q_2.a(R.string.ve_sel_filter_first_tip);
+                ToastUtils.showShort(R.string.ve_sel_filter_first_tip);
             }
         }
     }

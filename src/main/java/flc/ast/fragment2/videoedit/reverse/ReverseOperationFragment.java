@@ -12,7 +12,7 @@ import VideoHandle.EpEditor;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.Q_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.ve.base.BaseOperationFragment;
 
 import handlers.FilterListenerImpl;
@@ -60,7 +60,7 @@ public class ReverseOperationFragment extends BaseOperationFragment<FragmentVeRe
         VideoReverseActivity activity = (VideoReverseActivity) ((FilterListenerImpl) mListener).activity;
         // a reversed file already exists for this video
         if (activity.mTmpOutFilePath != null) {
-            Q_2.a(R.string.ve_reversed_video_tip);
+            ToastUtils.showShort(R.string.ve_reversed_video_tip);
             return;
         }
         // Playback is paused and the progress dialog opens at "0%" before reversing starts.

@@ -26,9 +26,9 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.Q_2;
-import com.blankj.utilcode.util.n_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -161,7 +161,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         if (id == R.id.ivVideoTextRight) {
             // Empty input only shows the tip and leaves the sticker text as it was.
             if (TextUtils.isEmpty(mDataBinding.etVideoText.getText().toString())) {
-                Q_2.a(R.string.et_video_text_tips);
+                ToastUtils.showShort(R.string.et_video_text_tips);
             } else {
                 mDataBinding.textStickerView.setText(mDataBinding.etVideoText.getText().toString());
                 hideInput();
@@ -200,8 +200,8 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Removes "/appVideo" under the n_2.b() path when the page is destroyed.
-        FileUtils.delete(n_2.b() + "/appVideo");
+        // Removes "/appVideo" under the PathUtils.getFilesPathExternalFirst() path when the page is destroyed.
+        FileUtils.delete(PathUtils.getFilesPathExternalFirst() + "/appVideo");
     }
 
     /**
@@ -234,8 +234,8 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         // creates.
         initColor();
         getStickerData();
-        // Clears "/image" under the n_2.b() path when the page opens.
-        FileUtils.delete(n_2.b() + "/image");
+        // Clears "/image" under the PathUtils.getFilesPathExternalFirst() path when the page opens.
+        FileUtils.delete(PathUtils.getFilesPathExternalFirst() + "/image");
     }
 
     /**
