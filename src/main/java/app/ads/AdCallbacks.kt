@@ -43,19 +43,19 @@ class AdCallbacks(@JvmField val mode: Int) :
 
     companion object {
         /**
-         * Scales [v] around its centre by `1 - abs(offset) * 0.2`.
+         * Scales [view] around its centre by `1 - abs(offset) * 0.2`.
          */
         @JvmStatic
-        fun applyZoom(v: View, offset: Float) {
+        fun applyZoom(view: View, offset: Float) {
             // The pivot is at the centre, so the view shrinks toward its middle rather than its
             // top-left corner.
-            v.pivotX = v.width / 2f
-            v.pivotY = v.height / 2f
+            view.pivotX = view.width / 2f
+            view.pivotY = view.height / 2f
             // Example: offset 0.5 gives 0.9 and offset ±1 gives 0.8. The view keeps shrinking past
             // 1, and offset 5 gives 0.
             val scale = 1 - abs(offset) * 0.2f
-            v.scaleX = scale
-            v.scaleY = scale
+            view.scaleX = scale
+            view.scaleY = scale
         }
 
         /**
@@ -69,9 +69,9 @@ class AdCallbacks(@JvmField val mode: Int) :
             ruleIndex: Int
         ): String? {
             var labelsLo = 0
-            var labelsHo = labels.size
-            while (labelsLo < labelsHo) {
-                var labelsMid = (labelsLo + labelsHo) / 2
+            var labelsHi = labels.size
+            while (labelsLo < labelsHi) {
+                var labelsMid = (labelsLo + labelsHi) / 2
                 // Search for a '\n' that marks the start of a value. Don't go back past the start of the array.
                 while (labelsMid > -1 && labels[labelsMid] != '\n'.code.toByte()) {
                     labelsMid--
@@ -84,8 +84,8 @@ class AdCallbacks(@JvmField val mode: Int) :
                 while (labels[labelsMid + end] != '\n'.code.toByte()) {
                     end++
                 }
-                // This equals end, which is the entry length without its '\n'.
-                val publicSuffixLength = labelsMid + end - labelsMid
+                // The entry length without its '\n'.
+                val publicSuffixLength = end
 
                 var compareResult = 0
                 var labelIndex = ruleIndex
@@ -118,7 +118,7 @@ class AdCallbacks(@JvmField val mode: Int) :
                 }
 
                 when {
-                    compareResult < 0 -> labelsHo = labelsMid - 1 // Rule is before the current pub suffix.
+                    compareResult < 0 -> labelsHi = labelsMid - 1 // Rule is before the current pub suffix.
                     compareResult > 0 -> labelsLo = labelsMid + end + 1 // Rule is after the current pub suffix.
                     else -> {
                         // Prefixes match; compare the remaining lengths.
@@ -128,7 +128,7 @@ class AdCallbacks(@JvmField val mode: Int) :
                             ruleBytesLeft += rule[i].size
                         }
                         when {
-                            ruleBytesLeft < publicSuffixBytesLeft -> labelsHo = labelsMid - 1
+                            ruleBytesLeft < publicSuffixBytesLeft -> labelsHi = labelsMid - 1
                             ruleBytesLeft > publicSuffixBytesLeft -> labelsLo = labelsMid + end + 1
                             // Matched the entire pub suffix length.
                             else -> return String(labels, labelsMid, publicSuffixLength, StandardCharsets.UTF_8)
@@ -261,7 +261,7 @@ class AdCallbacks(@JvmField val mode: Int) :
     override fun onVideoLoading(nativeExpressADView: NativeExpressADView) {
     }
 
-    override fun onVideoReady(nativeExpressADView: NativeExpressADView, l: Long) {
+    override fun onVideoReady(nativeExpressADView: NativeExpressADView, duration: Long) {
     }
 
     override fun onVideoStart(nativeExpressADView: NativeExpressADView) {

@@ -45,8 +45,6 @@ import device.DeviceListener
 
 import ui.decor.FilterItem
 
-import flc.ast.databinding.ActivityCkPicPreviewFcBinding
-import flc.ast.databinding.FragmentVeCutOperationFcBinding
 import flc.ast.fragment1.camera.CameraListener
 import flc.ast.fragment1.camera.PicPreviewActivity
 import flc.ast.fragment1.imgedit.ImgEditActivity
@@ -133,21 +131,21 @@ class EventDispatcher(@JvmField val type: Int) : RangeListener, TitleBarListener
      * The start time goes to tvSecond and the end time to tvFirst. The fragment's cut range is
      * then set in that same order.
      */
-    override fun updateCutRange(i: Long, j: Long) {
+    override fun updateCutRange(start: Long, end: Long) {
         (target as CutOperationFragment).also {
-            (it.mDataBinding as FragmentVeCutOperationFcBinding).tvSecond.text = TimeUtil2.formatTime(i)
-            (it.mDataBinding as FragmentVeCutOperationFcBinding).tvFirst.text = TimeUtil2.formatTime(j)
-            CutOperationFragment.setCutStartTime(it, i)
-            CutOperationFragment.setCutEndTime(it, j)
+            it.mDataBinding.tvSecond.text = TimeUtil2.formatTime(start)
+            it.mDataBinding.tvFirst.text = TimeUtil2.formatTime(end)
+            CutOperationFragment.setCutStartTime(it, start)
+            CutOperationFragment.setCutEndTime(it, end)
         }
     }
 
-    override fun updateCutRangeFromPlayer(l: Long, l2: Long) {
+    override fun updateCutRangeFromPlayer(start: Long, end: Long) {
         (target as CutOperationFragment).also {
-            (it.mDataBinding as FragmentVeCutOperationFcBinding).tvSecond.text = TimeUtil2.formatTime(l)
-            (it.mDataBinding as FragmentVeCutOperationFcBinding).tvFirst.text = TimeUtil2.formatTime(l2)
-            CutOperationFragment.setCutStartTime(it, l)
-            CutOperationFragment.setCutEndTime(it, l2)
+            it.mDataBinding.tvSecond.text = TimeUtil2.formatTime(start)
+            it.mDataBinding.tvFirst.text = TimeUtil2.formatTime(end)
+            CutOperationFragment.setCutStartTime(it, start)
+            CutOperationFragment.setCutEndTime(it, end)
         }
     }
 
@@ -209,14 +207,12 @@ class EventDispatcher(@JvmField val type: Int) : RangeListener, TitleBarListener
     }
 
     fun postAllPending() {
-        val tag = target as ArrayList<HandlerTask>
-        tag.size
-        val context = SdkContext.appContext
+        val tasks = target as ArrayList<HandlerTask>
         // Each post is wrapped on its own, so a Throwable from one task is dropped silently and
         // the remaining tasks are still posted.
-        for (key in tag) try {
-            key.handler.post(key)
-        } catch (th: Throwable) {
+        for (task in tasks) try {
+            task.handler.post(task)
+        } catch (e: Throwable) {
         }
     }
 
@@ -244,21 +240,19 @@ class EventDispatcher(@JvmField val type: Int) : RangeListener, TitleBarListener
         this.target = target
     }
 
-    override fun goPreview2(i: Int, selectMediaEntity: Any?) {
+    override fun goPreview2(position: Int, selectMediaEntity: Any?) {
         when (type) {
             // Type 3 previews from the all-media fragment in mode 0. Every other type uses the
             // video fragment in mode 1.
             3 -> {
-                val mediaEntity = selectMediaEntity as SelectMediaEntity?
                 val activity =
                     (target as SelectAllFragment).activity as PictureSelectActivity
-                activity.goPreview(0, i)
+                activity.goPreview(0, position)
             }
             else -> {
-                val mediaEntity = selectMediaEntity as SelectMediaEntity?
                 val activity =
                     (target as SelectVideoFragment).activity as PictureSelectActivity
-                activity.goPreview(1, i)
+                activity.goPreview(1, position)
             }
         }
     }
@@ -318,7 +312,6 @@ class EventDispatcher(@JvmField val type: Int) : RangeListener, TitleBarListener
     }
 
     override fun onADError(e: AdError?) {
-        val currentType = type
     }
 
     override fun onADExposed() {
@@ -455,14 +448,13 @@ class EventDispatcher(@JvmField val type: Int) : RangeListener, TitleBarListener
     }
 
     override fun onADStatusChanged() {
-        val currentType = type
     }
 
     override fun onBitmapReady(bitmap: Bitmap?) {
         val watermarkBitmap = PicPreviewActivity.watermarkBitmap
         val activity = target as PicPreviewActivity
         if (watermarkBitmap == null) {
-            (activity.mDataBinding as ActivityCkPicPreviewFcBinding).picImage.setImageBitmap(bitmap)
+            activity.mDataBinding.picImage.setImageBitmap(bitmap)
             PicPreviewActivity.mRetBitmap = bitmap
             return
         }
@@ -475,7 +467,7 @@ class EventDispatcher(@JvmField val type: Int) : RangeListener, TitleBarListener
         val left = result.width * PicPreviewActivity.watermarkLeftRate
         val top = result.height * PicPreviewActivity.watermarkTopRate
         canvas.drawBitmap(PicPreviewActivity.watermarkBitmap, left, top, null)
-        (activity.mDataBinding as ActivityCkPicPreviewFcBinding).picImage.setImageBitmap(result)
+        activity.mDataBinding.picImage.setImageBitmap(result)
         PicPreviewActivity.mRetBitmap = result
     }
 
@@ -611,7 +603,6 @@ class EventDispatcher(@JvmField val type: Int) : RangeListener, TitleBarListener
     }
 
     override fun onTitleClick(view: View?) {
-        val currentType = type
     }
 
     override fun onVideoClicked() {
@@ -774,11 +765,11 @@ class EventDispatcher(@JvmField val type: Int) : RangeListener, TitleBarListener
             // Type 7 holds a list with exactly one HandlerTask. postAllPending reads target back
             // as ArrayList<HandlerTask>.
             val eventDispatcher = EventDispatcher(7)
-            val tag: ArrayList<HandlerTask> = ArrayList(3)
-            eventDispatcher.target = tag
+            val tasks: ArrayList<HandlerTask> = ArrayList(3)
+            eventDispatcher.target = tasks
             val task = HandlerTask()
             task.handler = handler
-            tag.add(task)
+            tasks.add(task)
             return eventDispatcher
         }
     }

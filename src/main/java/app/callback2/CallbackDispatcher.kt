@@ -124,9 +124,9 @@ class CallbackDispatcher : DataListener, OnItemClickListener, TimeRangeListener,
         this.target = target
     }
     /**
-     * extra2 is ignored; only the string is kept, with kind 15.
+     * unusedMap is ignored; only the string is kept, with kind 15.
      */
-    constructor(extra: String?, extra2: HashMap<*, *>?) : this(extra, 15)
+    constructor(extra: String?, unusedMap: HashMap<*, *>?) : this(extra, 15)
     /**
      * The context is wrapped in a ContextHolder and used as target with kind 0.
      */
@@ -135,9 +135,9 @@ class CallbackDispatcher : DataListener, OnItemClickListener, TimeRangeListener,
     private fun resetState() {}
     private fun clearCache() {}
     private fun hideProgress() {}
-    private fun seekPreview(p1: Long) {}
+    private fun seekPreview(position: Long) {}
     private fun pauseTimer() {}
-    private fun setDuration(p1: Long) {}
+    private fun setDuration(duration: Long) {}
     private fun showLoading() {}
     private fun hideLoading() {}
     private fun startTimer() {}
@@ -153,8 +153,8 @@ class CallbackDispatcher : DataListener, OnItemClickListener, TimeRangeListener,
     private fun onAdCancelled() {}
     private fun onAdRetry() {}
     private fun onAdPaused() {}
-    private fun onAdStepChanged(p1: Int) {}
-    private fun onAdCountChanged(p1: Int) {}
+    private fun onAdStepChanged(step: Int) {}
+    private fun onAdCountChanged(count: Int) {}
     private fun onAdResumed() {}
     private fun onAdHidden() {}
     private fun onAdRefreshed() {}
@@ -202,27 +202,27 @@ class CallbackDispatcher : DataListener, OnItemClickListener, TimeRangeListener,
         )
     }
 
-    override fun openImageEditor(p0: FuncBean?) {
+    override fun openImageEditor(bean: FuncBean?) {
         ImgEditActivity.showFuncFragment(
             target as ImgEditActivity,
-            p0
+            bean
         )
     }
 
     /**
-     * Both labels are set before the start and end times are stored. p0 is the start and p1 is the
-     * end, in the unit TimeUtil2.formatTime takes.
+     * Both labels are set before the start and end times are stored. Both times are in the unit
+     * TimeUtil2.formatTime takes.
      */
-    override fun updateCutTimes(p0: Long, p1: Long) {
+    override fun updateCutTimes(start: Long, end: Long) {
         val fragment = target as CutOperationFragment
         (fragment.mDataBinding as FragmentVeCutOperationBinding).tvStartTime.setText(
-            TimeUtil2.formatTime(p0)
+            TimeUtil2.formatTime(start)
         )
         (fragment.mDataBinding as FragmentVeCutOperationBinding).tvEndTime.setText(
-            TimeUtil2.formatTime(p1)
+            TimeUtil2.formatTime(end)
         )
-        fragment.mCutStartTime = p0
-        fragment.mCutEndTime = p1
+        fragment.mCutStartTime = start
+        fragment.mCutEndTime = end
     }
 
     override fun release() {
@@ -240,32 +240,32 @@ class CallbackDispatcher : DataListener, OnItemClickListener, TimeRangeListener,
     /**
      * This does the same work as updateCutTimes, so the two must stay in step.
      */
-    override fun onCutRangeChanged(p0: Long, p1: Long) {
+    override fun onCutRangeChanged(start: Long, end: Long) {
         val fragment = target as CutOperationFragment
         (fragment.mDataBinding as FragmentVeCutOperationBinding).tvStartTime.setText(
-            TimeUtil2.formatTime(p0)
+            TimeUtil2.formatTime(start)
         )
         (fragment.mDataBinding as FragmentVeCutOperationBinding).tvEndTime.setText(
-            TimeUtil2.formatTime(p1)
+            TimeUtil2.formatTime(end)
         )
-        fragment.mCutStartTime = p0
-        fragment.mCutEndTime = p1
+        fragment.mCutStartTime = start
+        fragment.mCutEndTime = end
     }
 
-    override fun onFailed(p0: Exception?) {
+    override fun onFailed(e: Exception?) {
         (target as CountDownLatch).countDown()
     }
 
     /**
      * Kind 1 only refreshes positions in the activity. Every other kind needs target to be a
-     * SelectPhotoFragment whose activity is a PictureSelectActivity, and passes p0 on to
+     * SelectPhotoFragment whose activity is a PictureSelectActivity, and passes position on to
      * goPreview.
      */
-    override fun onPictureSelected(p0: Int, p1: Any?) {
+    override fun onPictureSelected(position: Int, entity: Any?) {
         when (kind) {
             1 -> (target as PictureSelectActivity).refreshAllPosition()
             else -> (((target as SelectPhotoFragment).getActivity()) as PictureSelectActivity).goPreview(
-                2, p0
+                2, position
             )
         }
     }
@@ -273,18 +273,18 @@ class CallbackDispatcher : DataListener, OnItemClickListener, TimeRangeListener,
     /**
      * null or any step other than GROUND, BOTTOM or TOP leaves the image unchanged.
      */
-    fun showAltimeterStep(p0: AltimeterStep?) {
-        val act = target as AltimeterDefActivity
-        if (p0 == AltimeterStep.GROUND) {
-            (act.mDataBinding as ActivityCkAltimeterDefBinding).ivStep.setImageResource(
+    fun showAltimeterStep(step: AltimeterStep?) {
+        val activity = target as AltimeterDefActivity
+        if (step == AltimeterStep.GROUND) {
+            (activity.mDataBinding as ActivityCkAltimeterDefBinding).ivStep.setImageResource(
                 R.drawable.ic_ck_bx_ground
             )
-        } else if (p0 == AltimeterStep.BOTTOM) {
-            (act.mDataBinding as ActivityCkAltimeterDefBinding).ivStep.setImageResource(
+        } else if (step == AltimeterStep.BOTTOM) {
+            (activity.mDataBinding as ActivityCkAltimeterDefBinding).ivStep.setImageResource(
                 R.drawable.ic_ck_bx_dibu
             )
-        } else if (p0 == AltimeterStep.TOP) {
-            (act.mDataBinding as ActivityCkAltimeterDefBinding).ivStep.setImageResource(
+        } else if (step == AltimeterStep.TOP) {
+            (activity.mDataBinding as ActivityCkAltimeterDefBinding).ivStep.setImageResource(
                 R.drawable.ic_ck_bx_dingbu
             )
         }
@@ -337,7 +337,7 @@ class CallbackDispatcher : DataListener, OnItemClickListener, TimeRangeListener,
         }
     }
 
-    override fun onADError(p0: AdError?) {}
+    override fun onADError(error: AdError?) {}
 
     /**
      * Unlike onADClicked, the fallback branch casts to NativeAd, not InterstitialLoader. It sends
@@ -357,7 +357,7 @@ class CallbackDispatcher : DataListener, OnItemClickListener, TimeRangeListener,
 
             else -> {
                 DimenUtil.log("onADExposed")
-                val ad = (target as NativeAd)
+                val ad = target as NativeAd
                 if (ad.callback != null) {
                     val array = SparseArray<Any?>()
                     s_2.l(60009, array, -99999987, -99999985, Void::class.java)
@@ -383,17 +383,17 @@ class CallbackDispatcher : DataListener, OnItemClickListener, TimeRangeListener,
      * Only the first item of the list becomes a NativeAd. A null or empty list sends no callback,
      * and the log then reports a size of 0.
      */
-    override fun onADLoaded(p0: MutableList<NativeUnifiedADData?>?) {
+    override fun onADLoaded(list: MutableList<NativeUnifiedADData?>?) {
         DimenUtil.log(
-            "onADLoaded native list = $p0 list.size = " +
-                (if (p0 != null) p0.size else 0)
+            "onADLoaded native list = $list list.size = " +
+                (if (list != null) list.size else 0)
         )
-        val ad = target as NativeAdLoader
-        if (ad.loadCallback != null && p0 != null && p0.size > 0) {
-            val apply = SparseArray<Any?>().apply {
+        val loader = target as NativeAdLoader
+        if (loader.loadCallback != null && list != null && list.size > 0) {
+            val array = SparseArray<Any?>().apply {
                 put(-99999987, 60000)
                 put(-99999985, null)
-                val data = p0.get(0)
+                val data = list.get(0)
                 val nativeAd = NativeAd()
                 nativeAd.isExpress = false
                 // Each loaded ad gets its own ActionDispatcher with kind 27, built around that ad.
@@ -401,7 +401,7 @@ class CallbackDispatcher : DataListener, OnItemClickListener, TimeRangeListener,
                 nativeAd.adData = data
                 put(50005, nativeAd)
             }
-            ad.loadCallback.apply(apply)
+            loader.loadCallback.apply(array)
         }
     }
 
@@ -413,31 +413,31 @@ class CallbackDispatcher : DataListener, OnItemClickListener, TimeRangeListener,
      */
     override fun onADReceive() {
         DimenUtil.log("adn onADReceive")
-        val ad = (target as InterstitialLoader)
-        if (ad.callback != null) {
-            ad.refreshAd()
-            val apply = SparseArray<Any?>().apply {
+        val loader = target as InterstitialLoader
+        if (loader.callback != null) {
+            loader.refreshAd()
+            val array = SparseArray<Any?>().apply {
                 put(-99999987, 60008)
                 put(-99999985, null)
-                put(50005, ad.ad)
+                put(50005, loader.ad)
             }
-            ad.callback.apply(apply)
+            loader.callback.apply(array)
         }
     }
 
     override fun onADStatusChanged() {}
 
     /**
-     * The button index p0 travels under key 8095 in the same array as the event. Nothing is sent
+     * The button index travels under key 8095 in the same array as the event. Nothing is sent
      * if initConfig or its initCallback is null.
      */
-    override fun onButtonClick(p0: Int) {
-        val ad = (target as GdtInitAdapter)
-        if (ad.initConfig != null && ad.initConfig.initCallback != null) {
+    override fun onButtonClick(button: Int) {
+        val adapter = target as GdtInitAdapter
+        if (adapter.initConfig != null && adapter.initConfig.initCallback != null) {
             val array = SparseArray<Any?>()
             s_2.l(8212, array, -99999987, -99999985, Void::class.java)
-            array.put(8095, p0)
-            ad.initConfig.initCallback.apply(array)
+            array.put(8095, button)
+            adapter.initConfig.initCallback.apply(array)
         }
     }
 
@@ -453,37 +453,37 @@ class CallbackDispatcher : DataListener, OnItemClickListener, TimeRangeListener,
      * The adapter is notified only when the selection really changes, so a repeat tap causes no
      * full redraw. The format and its view are still refreshed on every tap.
      */
-    override fun onItemClick(p0: BaseQuickAdapter<*, *>?, p1: View?, p2: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         val fragment = target as ExtractAudioOperationFragment
-        val adapter = fragment.mFormatAdapter
-        if (adapter.selPosition != p2) {
-            adapter.selPosition = p2
-            adapter.notifyDataSetChanged()
+        val formatAdapter = fragment.mFormatAdapter
+        if (formatAdapter.selPosition != position) {
+            formatAdapter.selPosition = position
+            formatAdapter.notifyDataSetChanged()
         }
-        fragment.mSelAudioFormat = fragment.mFormatAdapter.getItem(p2) as AudioFormat?
+        fragment.mSelAudioFormat = fragment.mFormatAdapter.getItem(position) as AudioFormat?
         fragment.updateSelFormatView(fragment.mSelAudioFormat)
     }
 
     /**
      * Kind 24 hands the error to NativeAdLoader.onLoadError. Every other kind reports it through
-     * the InterstitialLoader callback, and p0 is wrapped even when it is null.
+     * the InterstitialLoader callback, and the error is wrapped even when it is null.
      */
-    override fun onNoAD(p0: AdError?) {
+    override fun onNoAD(error: AdError?) {
         when (kind) {
             24 -> {
-                DimenUtil.log("onNoAD adError = $p0")
-                NativeAdLoader.onLoadError(target as NativeAdLoader, p0)
+                DimenUtil.log("onNoAD adError = $error")
+                NativeAdLoader.onLoadError(target as NativeAdLoader, error)
             }
 
             else -> {
-                DimenUtil.log("adnOnError adError = $p0")
-                val ad = (target as InterstitialLoader)
-                if (ad.callback != null) {
-                    ad.callback.apply(
+                DimenUtil.log("adnOnError adError = $error")
+                val loader = target as InterstitialLoader
+                if (loader.callback != null) {
+                    loader.callback.apply(
                         SparseArray<Any?>().apply {
                             put(-99999987, 60001)
                             put(-99999985, null)
-                            put(50006, AdErrorWrapper(p0))
+                            put(50006, AdErrorWrapper(error))
                         }
                     )
                 }
@@ -491,8 +491,8 @@ class CallbackDispatcher : DataListener, OnItemClickListener, TimeRangeListener,
         }
     }
 
-    override fun onProgress(p0: Int) {
-        (target as VideoGifActivity).onEditProgress(p0)
+    override fun onProgress(progress: Int) {
+        (target as VideoGifActivity).onEditProgress(progress)
     }
 
     override fun onRenderFail() {}
@@ -503,8 +503,8 @@ class CallbackDispatcher : DataListener, OnItemClickListener, TimeRangeListener,
      * Only the first selected entity is used, so an empty result list throws. The branch is chosen
      * by editType's ordinal, so reordering that enum silently changes which editor opens.
      */
-    override fun onResult(p0: Any?) {
-        val targetPath = ((p0 as List<*>).get(0) as SelectMediaEntity).getTargetPath()
+    override fun onResult(result: Any?) {
+        val targetPath = ((result as List<*>).get(0) as SelectMediaEntity).getTargetPath()
         val fragment = target as EditTypeSelection
         when (fragment.editType.ordinal) {
             0 -> VideoCutActivity::class.java
@@ -542,7 +542,7 @@ class CallbackDispatcher : DataListener, OnItemClickListener, TimeRangeListener,
         }
     }
 
-    override fun onSuccess(p0: Any?) {
+    override fun onSuccess(result: Any?) {
         (target as CountDownLatch).countDown()
     }
 
@@ -551,15 +551,15 @@ class CallbackDispatcher : DataListener, OnItemClickListener, TimeRangeListener,
      */
     override fun onVideoCached() {
         DimenUtil.log("adn onVideoCached")
-        val ad = (target as InterstitialLoader)
-        if (ad.callback != null) {
-            ad.refreshAd()
-            val apply = SparseArray<Any?>().apply {
+        val loader = target as InterstitialLoader
+        if (loader.callback != null) {
+            loader.refreshAd()
+            val array = SparseArray<Any?>().apply {
                 put(-99999987, 60003)
                 put(-99999985, null)
-                put(50005, ad.ad)
+                put(50005, loader.ad)
             }
-            ad.callback.apply(apply)
+            loader.callback.apply(array)
         }
     }
 
@@ -587,17 +587,17 @@ class CallbackDispatcher : DataListener, OnItemClickListener, TimeRangeListener,
         when (kind) {
             18 -> {
                 MediationApiLog.i("TMe", "GdtFullVideoLoader onVideoComplete")
-                val ad: MediationBaseAdBridge = target as GdtFullVideoLoader
-                if (ad.mGMAd != null) {
+                val loader: MediationBaseAdBridge = target as GdtFullVideoLoader
+                if (loader.mGMAd != null) {
                     val array = SparseArray<Any?>()
                     s_2.l(1026, array, -99999987, -99999985, Void::class.java)
-                    ad.mGMAd.apply(array)
+                    loader.mGMAd.apply(array)
                 }
             }
 
             else -> {
                 DimenUtil.log("onVideoComplete")
-                val ad = (target as InterstitialAd)
+                val ad = target as InterstitialAd
                 if (ad.callback != null) {
                     val array = SparseArray<Any?>()
                     s_2.l(60005, array, -99999987, -99999985, Void::class.java)
@@ -611,7 +611,7 @@ class CallbackDispatcher : DataListener, OnItemClickListener, TimeRangeListener,
         when (kind) {
             26 -> {
                 DimenUtil.log("onVideoCompleted")
-                val ad = (target as NativeVideoAd)
+                val ad = target as NativeVideoAd
                 if (ad.callback != null) {
                     val array = SparseArray<Any?>()
                     s_2.l(60005, array, -99999987, -99999985, Void::class.java)
@@ -621,7 +621,7 @@ class CallbackDispatcher : DataListener, OnItemClickListener, TimeRangeListener,
 
             else -> {
                 DimenUtil.log("onVideoCompleted")
-                val ad = (target as ExpressVideoAd)
+                val ad = target as ExpressVideoAd
                 if (ad.callback != null) {
                     val array = SparseArray<Any?>()
                     s_2.l(60005, array, -99999987, -99999985, Void::class.java)
@@ -633,25 +633,25 @@ class CallbackDispatcher : DataListener, OnItemClickListener, TimeRangeListener,
 
     /**
      * Kind 18 forwards only a non-null error, with the message under 8015 and the code under 8014.
-     * Kinds 26 and 27 and the fallback wrap p0 even when it is null.
+     * Kinds 26 and 27 and the fallback wrap the error even when it is null.
      */
-    override fun onVideoError(p0: AdError?) {
+    override fun onVideoError(error: AdError?) {
         when (kind) {
             18 -> {
                 MediationApiLog.i("TMe", "GdtFullVideoLoader onVideoError")
-                val ad: MediationBaseAdBridge = target as GdtFullVideoLoader
-                if (ad.mGMAd != null && p0 != null) {
+                val loader: MediationBaseAdBridge = target as GdtFullVideoLoader
+                if (loader.mGMAd != null && error != null) {
                     val array = SparseArray<Any?>()
                     s_2.l(1021, array, -99999987, -99999985, Void::class.java)
-                    array.put(8015, p0.getErrorMsg())
-                    array.put(8014, p0.getErrorCode())
-                    ad.mGMAd.apply(array)
+                    array.put(8015, error.getErrorMsg())
+                    array.put(8014, error.getErrorCode())
+                    loader.mGMAd.apply(array)
                 }
             }
 
             26 -> {
-                DimenUtil.log("onVideoError adError = $p0")
-                val ad = (target as NativeVideoAd)
+                DimenUtil.log("onVideoError adError = $error")
+                val ad = target as NativeVideoAd
                 if (ad.callback != null) {
                     ad.callback.apply(
                         SparseArray<Any?>().apply {
@@ -659,35 +659,35 @@ class CallbackDispatcher : DataListener, OnItemClickListener, TimeRangeListener,
                             // Here -99999985 holds Void::class.java, while the load and error
                             // arrays above put null under that key.
                             put(-99999985, Void::class.java)
-                            put(50006, AdErrorWrapper(p0))
+                            put(50006, AdErrorWrapper(error))
                         }
                     )
                 }
             }
 
             27 -> {
-                DimenUtil.log("onVideoError adError = $p0")
-                val ad = (target as InterstitialAd)
+                DimenUtil.log("onVideoError adError = $error")
+                val ad = target as InterstitialAd
                 if (ad.callback != null) {
                     ad.callback.apply(
                         SparseArray<Any?>().apply {
                             put(-99999987, 60010)
                             put(-99999985, Void::class.java)
-                            put(50006, AdErrorWrapper(p0))
+                            put(50006, AdErrorWrapper(error))
                         }
                     )
                 }
             }
 
             else -> {
-                DimenUtil.log("onVideoError adError = $p0")
-                val ad = (target as ExpressVideoAd)
+                DimenUtil.log("onVideoError adError = $error")
+                val ad = target as ExpressVideoAd
                 if (ad.callback != null) {
                     ad.callback.apply(
                         SparseArray<Any?>().apply {
                             put(-99999987, 60010)
                             put(-99999985, Void::class.java)
-                            put(50006, AdErrorWrapper(p0))
+                            put(50006, AdErrorWrapper(error))
                         }
                     )
                 }
@@ -697,7 +697,7 @@ class CallbackDispatcher : DataListener, OnItemClickListener, TimeRangeListener,
 
     override fun onVideoInit() {}
 
-    override fun onVideoLoaded(p0: Int) {}
+    override fun onVideoLoaded(duration: Int) {}
 
     override fun onVideoLoading() {}
 
@@ -713,7 +713,7 @@ class CallbackDispatcher : DataListener, OnItemClickListener, TimeRangeListener,
             18 -> {}
             26 -> {
                 DimenUtil.log("onVideoPause")
-                val ad = (target as NativeVideoAd)
+                val ad = target as NativeVideoAd
                 if (ad.callback != null) {
                     val array = SparseArray<Any?>()
                     s_2.l(60019, array, -99999987, -99999985, Void::class.java)
@@ -724,7 +724,7 @@ class CallbackDispatcher : DataListener, OnItemClickListener, TimeRangeListener,
             27 -> {}
             else -> {
                 DimenUtil.log("onVideoPause")
-                val ad = (target as ExpressVideoAd)
+                val ad = target as ExpressVideoAd
                 if (ad.callback != null) {
                     val array = SparseArray<Any?>()
                     s_2.l(60019, array, -99999987, -99999985, Void::class.java)
@@ -740,7 +740,7 @@ class CallbackDispatcher : DataListener, OnItemClickListener, TimeRangeListener,
         when (kind) {
             26 -> {
                 DimenUtil.log("onVideoResume")
-                val ad = (target as NativeVideoAd)
+                val ad = target as NativeVideoAd
                 if (ad.callback != null) {
                     val array = SparseArray<Any?>()
                     s_2.l(60020, array, -99999987, -99999985, Void::class.java)
@@ -750,7 +750,7 @@ class CallbackDispatcher : DataListener, OnItemClickListener, TimeRangeListener,
 
             else -> {
                 DimenUtil.log("onVideoResume")
-                val ad = (target as ExpressVideoAd)
+                val ad = target as ExpressVideoAd
                 if (ad.callback != null) {
                     val array = SparseArray<Any?>()
                     s_2.l(60020, array, -99999987, -99999985, Void::class.java)
@@ -768,7 +768,7 @@ class CallbackDispatcher : DataListener, OnItemClickListener, TimeRangeListener,
             18 -> {}
             26 -> {
                 DimenUtil.log("onVideoStart")
-                val ad = (target as NativeVideoAd)
+                val ad = target as NativeVideoAd
                 if (ad.callback != null) {
                     val array = SparseArray<Any?>()
                     s_2.l(60018, array, -99999987, -99999985, Void::class.java)
@@ -779,7 +779,7 @@ class CallbackDispatcher : DataListener, OnItemClickListener, TimeRangeListener,
             27 -> {}
             else -> {
                 DimenUtil.log("onVideoStart")
-                val ad = (target as ExpressVideoAd)
+                val ad = target as ExpressVideoAd
                 if (ad.callback != null) {
                     val array = SparseArray<Any?>()
                     s_2.l(60018, array, -99999987, -99999985, Void::class.java)
@@ -796,17 +796,17 @@ class CallbackDispatcher : DataListener, OnItemClickListener, TimeRangeListener,
      * for a result with request code 1 and this activity stays open. Otherwise the GIF screen is
      * started and this activity finishes.
      */
-    override fun onSuccess(p0: String?) {
+    override fun onSuccess(path: String?) {
         val activity = target as VideoGifActivity
         activity.dismissDialog()
         if (activity.hasReqRet) {
-            ShowGifActivity.startForRet(activity, p0, 1)
+            ShowGifActivity.startForRet(activity, path, 1)
             return
         }
-        ShowGifActivity.start(activity, p0)
+        ShowGifActivity.start(activity, path)
         activity.finish()
     }
 
-    override fun onVideoReady(p0: Long) {}
+    override fun onVideoReady(duration: Long) {}
 
 }

@@ -20,7 +20,6 @@ import com.stark.more.MoreItemAdapter
 import com.stark.picselect.activity.PictureSelectActivity
 import com.stark.picselect.entity.SelectMediaEntity
 
-import flc.ast.databinding.ActivityVideoTextBinding
 import flc.ast.fragment1.camera.CameraActivity
 import flc.ast.fragment1.camera.CameraFilterAdapter
 import flc.ast.fragment1.camera.CameraFilterFragment
@@ -106,9 +105,9 @@ class EventDispatcher(@JvmField val variant: Int) :
         p_2.b(permissionUtils, transActivity)
     }
 
-    override fun onFailure(call: Call, iOException: IOException) {
+    override fun onFailure(call: Call, e: IOException) {
         val webSocket = second as WebSocketClient
-        webSocket.fail(iOException, null)
+        webSocket.fail(e, null)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
@@ -122,12 +121,11 @@ class EventDispatcher(@JvmField val variant: Int) :
                     filterAdapter.notifyDataSetChanged()
                 }
                 val filterFragment = first as CameraFilterFragment
-                val markerCallback = CameraFilterFragment.getListener(filterFragment)
+                val listener = CameraFilterFragment.getListener(filterFragment)
                 // Without a listener the selection is shown, but no filter is applied.
-                if (markerCallback != null) {
-                    val markerCallback2 = CameraFilterFragment.getListener(filterFragment)
+                if (listener != null) {
                     val filter = (filterAdapter.data[position] as FilterItem).filter
-                    CameraActivity.applyFilter((markerCallback2 as FilterListener).activity as CameraActivity, filter)
+                    CameraActivity.applyFilter((listener as FilterListener).activity as CameraActivity, filter)
                 }
             }
             7 -> {
@@ -143,9 +141,9 @@ class EventDispatcher(@JvmField val variant: Int) :
                 val filterFragment = first as com.stark.camera.kit.filter.CameraFilterFragment
                 if (filterFragment.mListener != null) {
                     val listener = filterFragment.mListener
-                    val filter2 = (filterAdapter.data[position] as KitFilterItem).filter
+                    val filter = (filterAdapter.data[position] as KitFilterItem).filter
                     val cameraActivity = (listener as FilterListener).activity as com.stark.camera.kit.filter.CameraActivity
-                    com.stark.camera.kit.filter.CameraActivity.g(cameraActivity, filter2)
+                    com.stark.camera.kit.filter.CameraActivity.g(cameraActivity, filter)
                 }
             }
         }
@@ -194,55 +192,55 @@ class EventDispatcher(@JvmField val variant: Int) :
             }
             else -> {
                 val saveCallback = first as BitmapSaveCallback
-                val videoTextActivity2 = saveCallback.activity
-                val stickerElementList = (videoTextActivity2.mDataBinding as ActivityVideoTextBinding).stickerView.bank
+                val videoTextActivity = saveCallback.activity
+                val stickerElementList = videoTextActivity.mDataBinding.stickerView.bank
                 // With no stickers there is nothing to draw. The video is copied to public storage
                 // at once and its parent folder is stored under "videoKey". Otherwise the text is
                 // applied on the UI thread first.
                 if (stickerElementList == null || stickerElementList.size <= 0) {
-                    videoTextActivity2.dismissDialog()
-                    val destUri = FileP2pUtil.copyPrivateVideoToPublic(videoTextActivity2.mContext, second as String?)
+                    videoTextActivity.dismissDialog()
+                    val destUri = FileP2pUtil.copyPrivateVideoToPublic(videoTextActivity.mContext, second as String?)
                     val file = UriUtils.uri2File(destUri)
                     // Throws when UriUtils.uri2File returns null for the copied URI.
-                    SPUtil.putString(videoTextActivity2.mContext, "videoKey", file!!.getParentFile().getPath())
+                    SPUtil.putString(videoTextActivity.mContext, "videoKey", file!!.getParentFile().getPath())
                     ToastUtils.showShort(R.string.import_success)
                 } else {
-                    videoTextActivity2.runOnUiThread(ApplyTextTask(this))
+                    videoTextActivity.runOnUiThread(ApplyTextTask(this))
                 }
             }
         }
     }
 
-    override fun subscribe(observableEmitter: ObservableEmitter<Any?>) {
-        val arrayList = second as MutableList<SelectMediaEntity>
+    override fun subscribe(emitter: ObservableEmitter<Any?>) {
+        val entities = second as MutableList<SelectMediaEntity>
         var ok = true
-        for (i in 0 until arrayList.size) {
-            val mediaName = arrayList[i].getMediaName()
-            val generateFilePathByNameInCopyDir = WorkPathUtil.generateFilePathByNameInCopyDir(mediaName, false)
-            val file = File(generateFilePathByNameInCopyDir)
+        for (i in 0 until entities.size) {
+            val mediaName = entities[i].getMediaName()
+            val copyPath = WorkPathUtil.generateFilePathByNameInCopyDir(mediaName, false)
+            val file = File(copyPath)
             // When there is no copy yet, the item is copied from its URI. An empty result stops
             // the loop and false is emitted. Items handled earlier keep their new paths.
             if (!file.exists()) {
-                val copyToPrivate = FileP2pUtil.copyToPrivate(Uri.parse(arrayList[i].getUri()), generateFilePathByNameInCopyDir)
-                if (TextUtils.isEmpty(copyToPrivate)) {
+                val copiedPath = FileP2pUtil.copyToPrivate(Uri.parse(entities[i].getUri()), copyPath)
+                if (TextUtils.isEmpty(copiedPath)) {
                     ok = false
                     break
                 }
-                arrayList[i].setAndroidQPath(copyToPrivate)
-            } else if (file.length() == arrayList[i].getSize()) {
-                arrayList[i].setAndroidQPath(generateFilePathByNameInCopyDir)
+                entities[i].setAndroidQPath(copiedPath)
+            } else if (file.length() == entities[i].getSize()) {
+                entities[i].setAndroidQPath(copyPath)
             } else {
-                val copyToPrivate2 = FileP2pUtil.copyToPrivate(Uri.parse(arrayList[i].getUri()), generateFilePathByNameInCopyDir)
-                if (TextUtils.isEmpty(copyToPrivate2)) {
+                val copiedPath = FileP2pUtil.copyToPrivate(Uri.parse(entities[i].getUri()), copyPath)
+                if (TextUtils.isEmpty(copiedPath)) {
                     ok = false
                     break
                 }
-                arrayList[i].setAndroidQPath(copyToPrivate2)
+                entities[i].setAndroidQPath(copiedPath)
             }
-            (first as PictureSelectActivity).setProgress(((i.toDouble() / arrayList.size) * 100.0).toInt(), i)
+            (first as PictureSelectActivity).setProgress(((i.toDouble() / entities.size) * 100.0).toInt(), i)
         }
         // Emits a single Boolean, which is true only when every item got a path.
-        observableEmitter.onNext(ok)
+        emitter.onNext(ok)
     }
 
     override fun toString(): String {
@@ -287,7 +285,7 @@ class EventDispatcher(@JvmField val variant: Int) :
         }
     }
 
-    private fun onScaleChanged(f: Float) {}
+    private fun onScaleChanged(scale: Float) {}
 
-    private fun onOffsetChanged(f: Float) {}
+    private fun onOffsetChanged(offset: Float) {}
 }
