@@ -61,7 +61,7 @@ public abstract class ActivityCkCameraFcBinding extends ViewDataBinding {
         , TextView tvFilter
         , TextView tvFlash
     ) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.a = cameraView;
         this.b = flFragment;
         this.c = ivBack;

@@ -29,7 +29,7 @@ public abstract class ActivityCkPicPreviewFcBinding extends ViewDataBinding {
         , RelativeLayout ev5Container
     ) {
         // 0 observed local fields: this layout watches nothing.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.backIcon = backIcon;
         this.picImage = picImage;
         this.saveText = saveText;

@@ -92,8 +92,7 @@ public class ActivityIeImgEditFcBindingImpl extends ActivityIeImgEditFcBinding  
      */
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     /**

@@ -20,7 +20,7 @@ public abstract class ActivityVeVideoEditFcBinding extends ViewDataBinding {
     ) {
         // One observed local field, the included topTitle binding. It is handled as local field 0
         // in onFieldChange.
-        super((Object) _bindingComponent, _root, 1);
+        super(_bindingComponent, _root, 1);
         this.eventContainer = eventContainer;
         this.topTitle = topTitle;
     }

@@ -56,7 +56,7 @@ public abstract class ActivityVideoTextBinding extends ViewDataBinding {
         , TextStickerView txtStickerView
         , VideoView videoView
     ) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.etVideoText = etText;
         this.ivBack = ivBack;
         this.ivPlay = ivPlay;

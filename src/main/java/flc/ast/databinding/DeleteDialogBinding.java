@@ -26,7 +26,7 @@ public abstract class DeleteDialogBinding extends ViewDataBinding {
         , TextView titleText
     ) {
         // 0 observed local fields.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.cancelText = cancelText;
         this.confirmText = confirmText;
         this.titleText = titleText;

@@ -21,7 +21,7 @@ public abstract class ExitHintDialogBinding extends ViewDataBinding {
         , StkTextView cancelText
         , StkTextView confirmText
     ) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.cancelText = cancelText;
         this.confirmText = confirmText;
     }

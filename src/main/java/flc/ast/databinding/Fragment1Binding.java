@@ -35,7 +35,7 @@ public abstract class Fragment1Binding extends ViewDataBinding {
         , TextView tv7
         , TextView tv8
     ) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.a = ivCamera;
         this.b = rlContainer5;
         this.c = tv1;

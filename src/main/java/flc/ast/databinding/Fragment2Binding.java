@@ -27,7 +27,7 @@ public abstract class Fragment2Binding extends ViewDataBinding {
         , TextView tv3
         , TextView tv4
     ) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.rlContainer5 = rlContainer5;
         this.rv = rv;
         this.tv1 = tv1;

@@ -59,8 +59,7 @@ public class Fragment2BindingImpl extends Fragment2Binding  {
      */
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

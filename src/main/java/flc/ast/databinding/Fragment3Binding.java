@@ -32,7 +32,7 @@ public abstract class Fragment3Binding extends ViewDataBinding {
         , TextView tvPhoto
         , TextView tvVideo
     ) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.photoIndicator = ivPhoto;
         this.videoIndicator = ivVideo;
         this.event5Container = rlContainer5;

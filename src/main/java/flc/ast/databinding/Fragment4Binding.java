@@ -27,7 +27,7 @@ public abstract class Fragment4Binding extends ViewDataBinding {
         , StkRelativeLayout rl5
         , RelativeLayout rlContainer5
     ) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.rl1 = rl1;
         this.rl2 = rl2;
         this.rl3 = rl3;

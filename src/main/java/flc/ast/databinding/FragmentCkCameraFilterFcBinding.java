@@ -16,9 +16,8 @@ public abstract class FragmentCkCameraFilterFcBinding extends ViewDataBinding {
     public final RecyclerView c;
     public FragmentCkCameraFilterFcBinding(DataBindingComponent _bindingComponent, View _root,
             ImageView ivBack, ImageView ivSnapshot, RecyclerView rvFilter) {
-        // The Object cast selects that parent constructor; 0 means no observable fields are
-        // tracked.
-        super((Object) _bindingComponent, _root, 0);
+        // 0 means no observable fields are tracked.
+        super(_bindingComponent, _root, 0);
         this.a = ivBack;
         this.b = ivSnapshot;
         this.c = rvFilter;

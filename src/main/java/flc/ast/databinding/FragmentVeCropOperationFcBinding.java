@@ -15,7 +15,7 @@ public abstract class FragmentVeCropOperationFcBinding extends ViewDataBinding {
     public FragmentVeCropOperationFcBinding(DataBindingComponent _bindingComponent, View _root,
             TextView tvStartCrop, TextView tvUndo) {
         // 0 observable local fields.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.ivDone = tvStartCrop;
         this.ivReset = tvUndo;
     }

@@ -21,7 +21,7 @@ public abstract class FragmentVeCutOperationFcBinding extends ViewDataBinding {
             TextView tvFirst, TextView tvSecond, TextView tvThird,
             ScrollClipVideoTrackView trackView) {
         // 0 observable local fields.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.tvFirst = tvFirst;
         this.tvSecond = tvSecond;
         this.tvThird = tvThird;

@@ -14,9 +14,8 @@ public abstract class FragmentVeFilterOperationFcBinding extends ViewDataBinding
 
   public FragmentVeFilterOperationFcBinding(DataBindingComponent _bindingComponent, View _root,
       RecyclerView rvFilter, TextView tvStartFilter) {
-    // The cast picks the Object-typed parent constructor. The zero means no observable fields are
-    // tracked.
-    super((Object) _bindingComponent, _root, 0);
+    // The zero means no observable fields are tracked.
+    super(_bindingComponent, _root, 0);
     this.rvFilter = rvFilter;
     this.tvStartFilter = tvStartFilter;
   }

@@ -48,8 +48,7 @@ public class FragmentVeFilterOperationFcBindingImpl extends FragmentVeFilterOper
 
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

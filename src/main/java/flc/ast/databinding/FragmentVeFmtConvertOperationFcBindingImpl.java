@@ -46,8 +46,7 @@ public class FragmentVeFmtConvertOperationFcBindingImpl extends FragmentVeFmtCon
 
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

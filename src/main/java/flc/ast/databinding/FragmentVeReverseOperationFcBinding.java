@@ -12,7 +12,7 @@ public abstract class FragmentVeReverseOperationFcBinding extends ViewDataBindin
   public FragmentVeReverseOperationFcBinding(DataBindingComponent _bindingComponent, View _root,
       TextView tvStartReverse) {
     // Holds a single view field. The zero tells the parent that no observable fields are tracked.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.tvStartReverse = tvStartReverse;
   }
 }

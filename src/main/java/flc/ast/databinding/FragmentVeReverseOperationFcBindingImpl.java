@@ -45,8 +45,7 @@ public class FragmentVeReverseOperationFcBindingImpl extends FragmentVeReverseOp
 
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

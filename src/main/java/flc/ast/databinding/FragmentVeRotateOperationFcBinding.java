@@ -16,7 +16,7 @@ public abstract class FragmentVeRotateOperationFcBinding extends ViewDataBinding
    */
   public FragmentVeRotateOperationFcBinding(DataBindingComponent _bindingComponent, View _root,
       TextView tvMirror, TextView tvRotate) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.tvMirror = tvMirror;
     this.tvRotate = tvRotate;
   }

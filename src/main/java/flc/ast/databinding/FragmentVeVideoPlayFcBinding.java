@@ -30,7 +30,7 @@ public abstract class FragmentVeVideoPlayFcBinding extends ViewDataBinding {
         , TextView tvStartTime
         , VideoView videoView
     ) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.cutView = cutView;
         this.ivPlayPause = ivPlay;
         this.playProgress = sbProgress;

@@ -22,7 +22,7 @@ public abstract class ItemCkCameraFilterFcBinding extends ViewDataBinding {
    */
   public ItemCkCameraFilterFcBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView ivBg, RoundImageView ivFilter, TextView tvName) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.a = ivBg;
     this.b = ivFilter;
     this.c = tvName;

@@ -17,7 +17,7 @@ public abstract class ItemTextColorBinding extends ViewDataBinding {
    */
   public ItemTextColorBinding(DataBindingComponent _bindingComponent, View _root,
       StkRelativeLayout layout, View viewSel) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.layout = layout;
     this.viewSel = viewSel;
   }

@@ -44,8 +44,7 @@ public class ItemTextColorBindingImpl extends ItemTextColorBinding  {
 
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -22,7 +22,7 @@ public abstract class ItemVeFilterBinding extends ViewDataBinding {
    */
   public ItemVeFilterBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView ivBg, RoundImageView ivFilter, TextView tvName) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.ivBg = ivBg;
     this.ivFilter = ivFilter;
     this.tvName = tvName;

@@ -52,8 +52,7 @@ public class ItemVeFilterBindingImpl extends ItemVeFilterBinding  {
 
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -20,7 +20,7 @@ public abstract class LayoutVeTopTitleFcBinding extends ViewDataBinding {
         , TextView tvExport
         , TextView tvTitle
     ) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.btnBack = ivBack;
         this.btnExport = tvExport;
         this.tvTitle = tvTitle;

@@ -16,7 +16,7 @@ public abstract class MoreDialogBinding extends ViewDataBinding {
    */
   public MoreDialogBinding(DataBindingComponent _bindingComponent, View _root,
       TextView tvDelete, TextView tvRename) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.tvDelete = tvDelete;
     this.tvRename = tvRename;
   }

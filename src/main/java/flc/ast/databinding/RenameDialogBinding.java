@@ -21,7 +21,7 @@ public abstract class RenameDialogBinding extends ViewDataBinding {
    */
   public RenameDialogBinding(DataBindingComponent _bindingComponent, View _root,
       StkEditText etName, StkTextView tvCancel, StkTextView tvConfirm) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.etName = etName;
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;

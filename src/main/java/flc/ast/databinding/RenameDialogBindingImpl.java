@@ -51,8 +51,7 @@ public class RenameDialogBindingImpl extends RenameDialogBinding  {
 
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
