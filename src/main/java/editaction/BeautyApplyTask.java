@@ -1,7 +1,7 @@
 package editaction;
 
-
 import com.blankj.utilcode.util.ToastUtils;
+
 import flc.ast.fragment1.imgedit.ImgEditActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;

@@ -1,9 +1,9 @@
 package editaction;
 
-import com.blankj.utilcode.util.ToastUtils;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import com.blankj.utilcode.util.ToastUtils;
 
 import edittool.EditTool;
 

@@ -1,6 +1,5 @@
 package flc.ast.fragment1;
 
-import com.blankj.utilcode.util.ScreenUtils;
 import util.DimenUtil;
 
 import android.Manifest;
@@ -12,6 +11,7 @@ import permission.CameraPermissionCallback;
 import permission.PermissionRunnable;
 import permission.StoragePermissionCallback;
 
+import com.blankj.utilcode.util.ScreenUtils;
 
 import flc.ast.databinding.Fragment1Binding;
 
@@ -37,16 +37,16 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(getActivity(), ((Fragment1Binding) mDataBinding).b);
-        ((Fragment1Binding) mDataBinding).a.setOnClickListener(this);
-        ((Fragment1Binding) mDataBinding).c.setOnClickListener(this);
-        ((Fragment1Binding) mDataBinding).d.setOnClickListener(this);
-        ((Fragment1Binding) mDataBinding).e.setOnClickListener(this);
-        ((Fragment1Binding) mDataBinding).f.setOnClickListener(this);
-        ((Fragment1Binding) mDataBinding).g.setOnClickListener(this);
-        ((Fragment1Binding) mDataBinding).h.setOnClickListener(this);
-        ((Fragment1Binding) mDataBinding).i.setOnClickListener(this);
-        ((Fragment1Binding) mDataBinding).j.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.b);
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.j.setOnClickListener(this);
 
         int screenWidth = ScreenUtils.getScreenWidth();
         // Size is scaled from a 414-wide design to the screen width, multiplying before dividing
@@ -54,7 +54,7 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(screenWidth * 394 / 414, screenWidth * 276 / 414);
         // Right-aligns the resized view inside its LinearLayout parent.
         layoutParams.gravity = Gravity.RIGHT;
-        ((Fragment1Binding) mDataBinding).a.setLayoutParams(layoutParams);
+        mDataBinding.a.setLayoutParams(layoutParams);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
      * Asks for the image/video storage permission, then hands the action to
      * StoragePermissionCallback. The action takes the path list as its argument.
      */
-    private void start(PermissionRunnable action) {
+    private void withStoragePermission(PermissionRunnable action) {
         StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.storage_permission)).callback(new StoragePermissionCallback(this, action)).request();
     }
 
@@ -76,21 +76,21 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
         // and storage permission together. Any other id is ignored.
         int id = v.getId();
         if (id == R.id.tv1) {
-            start(pathList -> launchBeauty(pathList));
+            withStoragePermission(pathList -> launchBeauty(pathList));
         } else if (id == R.id.tv2) {
-            start(pathList -> launchAddText(pathList));
+            withStoragePermission(pathList -> launchAddText(pathList));
         } else if (id == R.id.tv3) {
-            start(pathList -> launchColorTune(pathList));
+            withStoragePermission(pathList -> launchColorTune(pathList));
         } else if (id == R.id.tv4) {
-            start(pathList -> launchCrop(pathList));
+            withStoragePermission(pathList -> launchCrop(pathList));
         } else if (id == R.id.tv5) {
-            start(pathList -> launchFilter(pathList));
+            withStoragePermission(pathList -> launchFilter(pathList));
         } else if (id == R.id.tv6) {
-            start(pathList -> launchPaint(pathList));
+            withStoragePermission(pathList -> launchPaint(pathList));
         } else if (id == R.id.tv7) {
-            start(pathList -> launchRotate(pathList));
+            withStoragePermission(pathList -> launchRotate(pathList));
         } else if (id == R.id.tv8) {
-            start(pathList -> launchSticker(pathList));
+            withStoragePermission(pathList -> launchSticker(pathList));
         } else if (id == R.id.ivCamera) {
             StkPermissionHelper.permission(Manifest.permission.CAMERA, "stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.camera_storage_permission)).callback(new CameraPermissionCallback(this)).request();
         }

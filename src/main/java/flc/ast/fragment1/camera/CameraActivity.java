@@ -4,8 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
 
-import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.FragmentUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Flash;
@@ -13,7 +13,6 @@ import com.otaliastudios.cameraview.controls.Mode;
 import com.otaliastudios.cameraview.filter.Filter;
 import com.otaliastudios.cameraview.gesture.Gesture;
 import com.otaliastudios.cameraview.gesture.GestureAction;
-import com.otaliastudios.cameraview.size.AspectRatio;
 import com.otaliastudios.cameraview.size.Size;
 import com.otaliastudios.cameraview.size.SizeSelector;
 import com.otaliastudios.cameraview.size.SizeSelectors;
@@ -24,7 +23,6 @@ import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityCkCameraFcBinding;
 
 import java.io.File;
-import java.util.Collection;
 
 import lhyp.xuno.xynb.R;
 
@@ -56,52 +54,52 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBarTranslate(this, 16);
+        StatusBarUtils.setStatusBarTranslate(this, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         initCameraView();
         initTopView();
         initBottomView();
         // The countdown's end reaches clickTakePicVideo through ReadyViewTask, which reads the
         // screen from this dispatcher.
-        ((ActivityCkCameraFcBinding) mDataBinding).i.setDelegate(new EventDispatcher(this, 25));
+        mDataBinding.i.setDelegate(new EventDispatcher(this, 25));
     }
 
     private void initCameraView() {
-        ((ActivityCkCameraFcBinding) mDataBinding).j.setOnClickListener(v -> hideOverlaysNow(v));
-        ((ActivityCkCameraFcBinding) mDataBinding).k.setOnClickListener(this);
-        ((ActivityCkCameraFcBinding) mDataBinding).a.setLifecycleOwner(this);
-        ((ActivityCkCameraFcBinding) mDataBinding).a.setRequestPermissions(false);
+        mDataBinding.j.setOnClickListener(v -> hideOverlaysNow(v));
+        mDataBinding.k.setOnClickListener(this);
+        mDataBinding.a.setLifecycleOwner(this);
+        mDataBinding.a.setRequestPermissions(false);
 
         int width = DensityUtil.getWith(this);
         int height = DensityUtil.getHeight(this);
         // Caps picture sizes at the screen's pixel area. A 1080 x 2340 screen allows at most
         // 2,527,200 pixels.
         SizeSelector maxSize = SizeSelectors.maxArea(width * height);
-        SizeSelector max4x3Ratio =
+        SizeSelector screenWidthOnly =
                 SizeSelectors.withFilter(size -> widthEquals(width, size));//根据宽度进行筛选
         // A size must pass both rules: no larger than the screen area, and exactly as wide as the
         // screen.
-        SizeSelector combine = SizeSelectors.and(maxSize, max4x3Ratio);
-        ((ActivityCkCameraFcBinding) mDataBinding).a.setPictureSize(combine);
+        SizeSelector combine = SizeSelectors.and(maxSize, screenWidthOnly);
+        mDataBinding.a.setPictureSize(combine);
 
-        ((ActivityCkCameraFcBinding) mDataBinding).a.addCameraListener(new CameraEventListener(this));
+        mDataBinding.a.addCameraListener(new CameraEventListener(this));
     }
 
     private void initTopView() {
-        ((ActivityCkCameraFcBinding) mDataBinding).c.setOnClickListener(v -> onBackTapped(v));
-        ((ActivityCkCameraFcBinding) mDataBinding).d.setOnClickListener(this);
-        ((ActivityCkCameraFcBinding) mDataBinding).f.setOnClickListener(this);
-        ((ActivityCkCameraFcBinding) mDataBinding).n.setOnClickListener(this);
-        ((ActivityCkCameraFcBinding) mDataBinding).p.setOnClickListener(this);
-        ((ActivityCkCameraFcBinding) mDataBinding).q.setOnClickListener(this);
-        ((ActivityCkCameraFcBinding) mDataBinding).g.setOnClickListener(this);
-        ((ActivityCkCameraFcBinding) mDataBinding).m.setOnClickListener(this);
-        ((ActivityCkCameraFcBinding) mDataBinding).e.setOnClickListener(this);
-        ((ActivityCkCameraFcBinding) mDataBinding).o.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(v -> onBackTapped(v));
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.n.setOnClickListener(this);
+        mDataBinding.p.setOnClickListener(this);
+        mDataBinding.q.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.m.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.o.setOnClickListener(this);
     }
 
     private void initBottomView() {
-        ((ActivityCkCameraFcBinding) mDataBinding).m.setOnClickListener(v -> onBrightnessTapped(v));
-        ((ActivityCkCameraFcBinding) mDataBinding).l.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
+        mDataBinding.m.setOnClickListener(v -> onBrightnessTapped(v));
+        mDataBinding.l.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
     }
 
     @Override
@@ -114,7 +112,7 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
         if (id == R.id.tvFlash) {
             // Turns on TORCH, the continuous light, rather than flash only at capture.
             isOpenFlash = !isOpenFlash;
-            ((ActivityCkCameraFcBinding) mDataBinding).p.setSelected(isOpenFlash);
+            mDataBinding.p.setSelected(isOpenFlash);
             clickFlash();
         } else if (id == R.id.ivReverse) {
             clickSwitchCamera();
@@ -127,18 +125,18 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
         } else if (id == R.id.ivMore) {
             // The j and k overlays are always shown or hidden together.
             isShowDialog = !isShowDialog;
-            ((ActivityCkCameraFcBinding) mDataBinding).j.setVisibility(isShowDialog ? View.VISIBLE : View.GONE);
-            ((ActivityCkCameraFcBinding) mDataBinding).k.setVisibility(isShowDialog ? View.VISIBLE : View.GONE);
+            mDataBinding.j.setVisibility(isShowDialog ? View.VISIBLE : View.GONE);
+            mDataBinding.k.setVisibility(isShowDialog ? View.VISIBLE : View.GONE);
         } else if (id == R.id.ivPicVideo) {
             snapshot();
         } else if (id == R.id.tvBrightness) {
             clickBrightness();
         } else if (id == R.id.ivSwitch) {
             isAutoSave = !isAutoSave;
-            ((ActivityCkCameraFcBinding) mDataBinding).g.setSelected(isAutoSave);
+            mDataBinding.g.setSelected(isAutoSave);
         } else if (id == R.id.tvTouchSnap) {
             isTouchSnapshot = !isTouchSnapshot;
-            ((ActivityCkCameraFcBinding) mDataBinding).q.setSelected(isTouchSnapshot);
+            mDataBinding.q.setSelected(isTouchSnapshot);
             clickTap();
         }
     }
@@ -182,22 +180,22 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
 
 
     private void clickFlash() {
-        ((ActivityCkCameraFcBinding) mDataBinding).a.setFlash(isOpenFlash ? Flash.TORCH : Flash.OFF);
+        mDataBinding.a.setFlash(isOpenFlash ? Flash.TORCH : Flash.OFF);
     }
 
     private void clickSwitchCamera() {
-        if (((ActivityCkCameraFcBinding) mDataBinding).a.getFacing() == Facing.BACK) {
-            ((ActivityCkCameraFcBinding) mDataBinding).a.setFacing(Facing.FRONT);
+        if (mDataBinding.a.getFacing() == Facing.BACK) {
+            mDataBinding.a.setFacing(Facing.FRONT);
         } else {
-            ((ActivityCkCameraFcBinding) mDataBinding).a.setFacing(Facing.BACK);
+            mDataBinding.a.setFacing(Facing.BACK);
         }
     }
 
     private void setDelayDrawTop() {
-        ((ActivityCkCameraFcBinding) mDataBinding).n.setSelected(mDelayValue != 0);
+        mDataBinding.n.setSelected(mDelayValue != 0);
         Drawable drawable = getResources().getDrawable(mDelayValue == 0 ? R.drawable.aayanshipaishe2 : R.drawable.aayanshi3s1);
-        ((ActivityCkCameraFcBinding) mDataBinding).n.setText(mDelayValue == 0 ? R.string.delay_close : R.string.delay_three_s);
-        ((ActivityCkCameraFcBinding) mDataBinding).n.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
+        mDataBinding.n.setText(mDelayValue == 0 ? R.string.delay_close : R.string.delay_three_s);
+        mDataBinding.n.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
     }
 
     /**
@@ -206,8 +204,8 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
      */
     public void snapshot() {
         if (mDelayValue != 0) {
-            ((ActivityCkCameraFcBinding) mDataBinding).i.initialCount = mDelayValue;
-            ((ActivityCkCameraFcBinding) mDataBinding).i.post(new ReadyViewTask(((ActivityCkCameraFcBinding) mDataBinding).i, 0));
+            mDataBinding.i.initialCount = mDelayValue;
+            mDataBinding.i.post(new ReadyViewTask(mDataBinding.i, 0));
         } else {
             clickTakePicVideo();
         }
@@ -215,21 +213,21 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
 
     private void clickTakePicVideo() {
         // Picture mode ignores taps while a capture is still running, so snapshots never overlap.
-        if (((ActivityCkCameraFcBinding) mDataBinding).a.getMode() == Mode.PICTURE) {
-            if (((ActivityCkCameraFcBinding) mDataBinding).a.isTakingPicture()) {
+        if (mDataBinding.a.getMode() == Mode.PICTURE) {
+            if (mDataBinding.a.isTakingPicture()) {
                 return;
             }
-            ((ActivityCkCameraFcBinding) mDataBinding).a.takePictureSnapshot();
+            mDataBinding.a.takePictureSnapshot();
         } else {
             // In video mode the same control stops a recording that is running.
-            if (((ActivityCkCameraFcBinding) mDataBinding).a.isTakingVideo()) {
-                ((ActivityCkCameraFcBinding) mDataBinding).a.stopVideo();
+            if (mDataBinding.a.isTakingVideo()) {
+                mDataBinding.a.stopVideo();
                 return;
             }
             String videoPath = WorkPathUtil.generateVideoFilePath(null);
             // If no output path can be produced, no recording starts.
             if (videoPath != null) {
-                ((ActivityCkCameraFcBinding) mDataBinding).a.takeVideoSnapshot(new File(videoPath));
+                mDataBinding.a.takeVideoSnapshot(new File(videoPath));
             }
         }
     }
@@ -245,12 +243,12 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
         }
 
         // The slider l and the overlay j are shown or hidden together.
-        if (((ActivityCkCameraFcBinding) mDataBinding).l.getVisibility() == View.VISIBLE) {
-            ((ActivityCkCameraFcBinding) mDataBinding).l.setVisibility(View.GONE);
-            ((ActivityCkCameraFcBinding) mDataBinding).j.setVisibility(View.GONE);
+        if (mDataBinding.l.getVisibility() == View.VISIBLE) {
+            mDataBinding.l.setVisibility(View.GONE);
+            mDataBinding.j.setVisibility(View.GONE);
         } else {
-            ((ActivityCkCameraFcBinding) mDataBinding).l.setVisibility(View.VISIBLE);
-            ((ActivityCkCameraFcBinding) mDataBinding).j.setVisibility(View.VISIBLE);
+            mDataBinding.l.setVisibility(View.VISIBLE);
+            mDataBinding.j.setVisibility(View.VISIBLE);
         }
     }
 
@@ -258,9 +256,9 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
         // Tapping the preview takes a snapshot only while this toggle is on. Otherwise the tap
         // gesture is unmapped.
         if (isTouchSnapshot) {
-            ((ActivityCkCameraFcBinding) mDataBinding).a.mapGesture(Gesture.TAP, GestureAction.TAKE_PICTURE_SNAPSHOT);
+            mDataBinding.a.mapGesture(Gesture.TAP, GestureAction.TAKE_PICTURE_SNAPSHOT);
         } else {
-            ((ActivityCkCameraFcBinding) mDataBinding).a.clearGesture(Gesture.TAP);
+            mDataBinding.a.clearGesture(Gesture.TAP);
         }
     }
 
@@ -270,7 +268,7 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
     }
 
     private void applyFilterNow(Filter filter) {
-        ((ActivityCkCameraFcBinding) mDataBinding).a.setFilter(filter);
+        mDataBinding.a.setFilter(filter);
     }
 
     /**
@@ -281,7 +279,7 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
         if (mCameraOptions == null) return;
         float min = mCameraOptions.getExposureCorrectionMinValue();
         float max = mCameraOptions.getExposureCorrectionMaxValue();
-        ((ActivityCkCameraFcBinding) mDataBinding).a.setExposureCorrection(min + (max - min) * fraction);
+        mDataBinding.a.setExposureCorrection(min + (max - min) * fraction);
     }
 
     private void onBrightnessTapped(View view) {
@@ -291,9 +289,9 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
     private void hideOverlaysNow(View view) {
         // Resets the flag so the next ivMore tap shows the overlays again.
         isShowDialog = false;
-        ((ActivityCkCameraFcBinding) mDataBinding).j.setVisibility(View.GONE);
-        ((ActivityCkCameraFcBinding) mDataBinding).k.setVisibility(View.GONE);
-        ((ActivityCkCameraFcBinding) mDataBinding).l.setVisibility(View.GONE);
+        mDataBinding.j.setVisibility(View.GONE);
+        mDataBinding.k.setVisibility(View.GONE);
+        mDataBinding.l.setVisibility(View.GONE);
     }
 
     /**
@@ -302,8 +300,7 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
      */
     private void updateOnCameraOpened(CameraOptions newOptions) {
         mCameraOptions = newOptions;
-        Collection<AspectRatio> ratios = newOptions.getSupportedPictureAspectRatios();
-        Log.e(TAG, "updateOnCameraOpened: " + ratios.toString());
+        Log.e(TAG, "updateOnCameraOpened: " + newOptions.getSupportedPictureAspectRatios().toString());
     }
 
     /**
@@ -312,8 +309,8 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
      */
     private void showOrHideFilterFragment(boolean isShow) {
         if (isShow) {
-            ((ActivityCkCameraFcBinding) mDataBinding).h.setVisibility(View.GONE);
-            ((ActivityCkCameraFcBinding) mDataBinding).b.setVisibility(View.VISIBLE);
+            mDataBinding.h.setVisibility(View.GONE);
+            mDataBinding.b.setVisibility(View.VISIBLE);
             if (mFilterFragment == null) {
                 mFilterFragment = new CameraFilterFragment();
                 mFilterFragment.setListener(filter -> applyFilterNow(filter));
@@ -326,8 +323,8 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
                 }
             }
         } else {
-            ((ActivityCkCameraFcBinding) mDataBinding).h.setVisibility(View.VISIBLE);
-            ((ActivityCkCameraFcBinding) mDataBinding).b.setVisibility(View.GONE);
+            mDataBinding.h.setVisibility(View.VISIBLE);
+            mDataBinding.b.setVisibility(View.GONE);
             // Only an attached panel is removed.
             if (mFilterFragment != null && mFilterFragment.isAdded()) {
                 FragmentUtils.remove(mFilterFragment);

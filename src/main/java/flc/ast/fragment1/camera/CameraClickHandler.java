@@ -12,8 +12,8 @@ public final class CameraClickHandler implements View.OnClickListener {
 
     public final CameraActivity activity;
 
-    public CameraClickHandler(CameraActivity cameraActivity, int i) {
-        this.action = i;
+    public CameraClickHandler(CameraActivity cameraActivity, int action) {
+        this.action = action;
         this.activity = cameraActivity;
     }
 

@@ -26,21 +26,19 @@ public class CameraFilterAdapter extends BaseDBRVAdapter<FilterItem, ItemCkCamer
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder holder, FilterItem item) {
-        ItemCkCameraFilterFcBinding dataBinding = (ItemCkCameraFilterFcBinding) holder.getDataBinding();
+    protected void convert(BaseDataBindingHolder<ItemCkCameraFilterFcBinding> holder, FilterItem item) {
+        ItemCkCameraFilterFcBinding dataBinding = holder.getDataBinding();
         dataBinding.b.setImageResource(R.drawable.aafilter);
         dataBinding.c.setText(item.name);
         // The indicator a is visible only on the selected row. Every other row hides it, so
         // recycled rows drop a stale mark.
-        int selectState = selectedPosition == getItemPosition(item) ? View.VISIBLE : View.GONE;
-        dataBinding.a.setVisibility(selectState);
+        dataBinding.a.setVisibility(selectedPosition == getItemPosition(item) ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void onBindViewHolder(@NonNull BaseDataBindingHolder<ItemCkCameraFilterFcBinding> holder, int position) {
         super.onBindViewHolder(holder, position);
-        BaseDataBindingHolder holder1 = (BaseDataBindingHolder) holder;
-        ItemCkCameraFilterFcBinding dataBinding = (ItemCkCameraFilterFcBinding) holder1.getDataBinding();
+        ItemCkCameraFilterFcBinding dataBinding = holder.getDataBinding();
         // Runs after the base binding, so the root's selected state always matches
         // selectedPosition for this position.
         dataBinding.getRoot().setSelected(selectedPosition == position);

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.otaliastudios.cameraview.filter.Filter;
 import com.otaliastudios.cameraview.filter.Filters;
 
 import flc.ast.databinding.FragmentCkCameraFilterFcBinding;
@@ -26,17 +25,17 @@ public class CameraFilterFragment extends BaseNoModelFragment<FragmentCkCameraFi
 
     @Override
     public void initView() {
-        ((FragmentCkCameraFilterFcBinding) mDataBinding).a.setOnClickListener(v -> handleBackClick(v));
-        ((FragmentCkCameraFilterFcBinding) mDataBinding).b.setOnClickListener(v -> handleSnapshotClick(v));
+        mDataBinding.a.setOnClickListener(v -> handleBackClick(v));
+        mDataBinding.b.setOnClickListener(v -> handleSnapshotClick(v));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        ((FragmentCkCameraFilterFcBinding) mDataBinding).c.setLayoutManager(layoutManager);
+        mDataBinding.c.setLayoutManager(layoutManager);
 
         CameraFilterAdapter adapter = new CameraFilterAdapter();
         // Every row is redrawn so the previously selected row also loses its mark. With no
         // listener set, a click only changes the selection.
-        adapter.setOnItemClickListener((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((clickedAdapter, view, position) -> {
             adapter.selectedPosition = position;
             adapter.notifyDataSetChanged();
             if (mListener != null) {
@@ -44,7 +43,7 @@ public class CameraFilterFragment extends BaseNoModelFragment<FragmentCkCameraFi
             }
         });
         adapter.setNewInstance(loadFilters());
-        ((FragmentCkCameraFilterFcBinding) mDataBinding).c.setAdapter(adapter);
+        mDataBinding.c.setAdapter(adapter);
     }
 
     @Override
@@ -82,13 +81,11 @@ public class CameraFilterFragment extends BaseNoModelFragment<FragmentCkCameraFi
      */
     private List<FilterItem> loadFilters() {
         List<FilterItem> filterList = new ArrayList<>();
-        for (Filters filter : Filters.values()) {
-            String name = filter.name();
-            Filter filterItem = filter.newInstance();
-            FilterItem filterItem1 = new FilterItem();
-            filterItem1.name = name;
-            filterItem1.filter = filterItem;
-            filterList.add(filterItem1);
+        for (Filters preset : Filters.values()) {
+            FilterItem filterItem = new FilterItem();
+            filterItem.name = preset.name();
+            filterItem.filter = preset.newInstance();
+            filterList.add(filterItem);
         }
         return filterList;
     }

@@ -12,8 +12,8 @@ public final class FilterClickListener implements View.OnClickListener {
 
     public final CameraFilterFragment fragment;
 
-    public FilterClickListener(CameraFilterFragment cameraFilterFragment, int i) {
-        this.action = i;
+    public FilterClickListener(CameraFilterFragment cameraFilterFragment, int action) {
+        this.action = action;
         this.fragment = cameraFilterFragment;
     }
 

@@ -84,7 +84,6 @@ public class ReadyView extends SurfaceView implements SurfaceHolder.Callback, Ru
 
     @Override
     public void run() {
-        SurfaceHolder holder = this.holder;
         mediaPlayer = MediaPlayer.create(context, R.raw.side);
         mediaPlayer.setOnCompletionListener(this);
         mediaPlayer.start();

@@ -14,8 +14,8 @@ public final class ReadyViewTask implements Runnable {
 
     public final ReadyView readyView;
 
-    public ReadyViewTask(ReadyView readyView, int i) {
-        this.action = i;
+    public ReadyViewTask(ReadyView readyView, int action) {
+        this.action = action;
         this.readyView = readyView;
     }
 
@@ -26,7 +26,6 @@ public final class ReadyViewTask implements Runnable {
                 this.readyView.setVisibility(View.VISIBLE);
                 return;
             default:
-                ReadyView readyView = this.readyView;
                 readyView.setVisibility(View.GONE);
                 ReadyDelegate readyDelegate = readyView.delegate;
                 // With no delegate set, the countdown ends by only hiding the overlay.

@@ -1,9 +1,9 @@
 package flc.ast.fragment1.camera;
 
-import com.blankj.utilcode.util.ToastUtils;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import com.blankj.utilcode.util.ToastUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 

@@ -1,9 +1,9 @@
 package flc.ast.fragment1.camera;
 
-import com.blankj.utilcode.util.UriUtils;
-import com.blankj.utilcode.util.ToastUtils;
 import android.net.Uri;
 
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 

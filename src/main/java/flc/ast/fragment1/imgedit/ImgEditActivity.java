@@ -235,14 +235,14 @@ public class ImgEditActivity extends BaseNoModelActivity<ActivityIeImgEditFcBind
         // The bitmap is compressed as JPEG at quality 90 into a work file, which is then copied to
         // public storage. The result is null when the file can't be opened or compress fails.
         // mRetBitmap must be non-null here.
-        Uri u = null;
+        Uri uri = null;
         try {
             String imgPath = WorkPathUtil.generateJpgFilePath();
             FileOutputStream fos = new FileOutputStream(imgPath);
             boolean compressed = mRetBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
             fos.close();
             if (compressed) {
-                u = FileP2pUtil.copyPrivateImgToPublic(this, imgPath);
+                uri = FileP2pUtil.copyPrivateImgToPublic(this, imgPath);
             }
             // This runs after the copy and also when compress failed, so the work file never
             // outlives the call unless opening or closing it threw.
@@ -250,7 +250,7 @@ public class ImgEditActivity extends BaseNoModelActivity<ActivityIeImgEditFcBind
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return u;
+        return uri;
     }
 
     /**
@@ -278,8 +278,7 @@ public class ImgEditActivity extends BaseNoModelActivity<ActivityIeImgEditFcBind
      * the MODE_ values. Returns null when nothing matches.
      */
     private FuncBean getFuncByType(EditTool type) {
-        List<FuncBean> funcData = getFuncData();
-        for (FuncBean bean : funcData) {
+        for (FuncBean bean : getFuncData()) {
             if (bean.getFunc() == type.ordinal()) {
                 return bean;
             }
@@ -391,8 +390,7 @@ public class ImgEditActivity extends BaseNoModelActivity<ActivityIeImgEditFcBind
     private void showFragmentByFunc(FuncBean item) {
         if (item != null) {
             showEdit(item.getName());
-            int funcType = item.getFunc();
-            switch (funcType) {
+            switch (item.getFunc()) {
                 case MODE_STICKERS:
                     showStickerFragment();
                     break;
@@ -530,7 +528,7 @@ public class ImgEditActivity extends BaseNoModelActivity<ActivityIeImgEditFcBind
         if (mThemeMode == ThemeMode.LIGHT) {
             StatusBarUtils.setStatusBarTranslate(this, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
-            StatusBarUtils.setStatusBarTranslate(this, 16);
+            StatusBarUtils.setStatusBarTranslate(this, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
     }
 

@@ -15,6 +15,7 @@ import com.stark.imgedit.view.TextStickerView;
 
 import flc.ast.databinding.FragmentEditImgTextFcBinding;
 import flc.ast.fragment1.imgedit.ColorAdapter;
+import flc.ast.fragment1.imgedit.ImgEditActivity;
 
 import lhyp.xuno.xynb.R;
 
@@ -148,8 +149,8 @@ public class AddTextFragment extends BaseEditFragment<FragmentEditImgTextFcBindi
 
     @Override
     public void onShow() {
-        // Mode 5 matches INDEX; backToMain resets it to 0.
-        mImgEditActivity.mode = 5;
+        // backToMain resets the mode to MODE_NONE.
+        mImgEditActivity.mode = INDEX;
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
         mTextStickerView.setVisibility(View.VISIBLE);
         // The panel opens with the text field unfocused.
@@ -160,7 +161,7 @@ public class AddTextFragment extends BaseEditFragment<FragmentEditImgTextFcBindi
     public void backToMain() {
         // The keyboard is hidden before the sticker view is hidden.
         hideInput();
-        mImgEditActivity.mode = 0;
+        mImgEditActivity.mode = ImgEditActivity.MODE_NONE;
         mImgEditActivity.mImgView.setVisibility(View.VISIBLE);
         mTextStickerView.setVisibility(View.GONE);
         mImgEditActivity.showFunc();

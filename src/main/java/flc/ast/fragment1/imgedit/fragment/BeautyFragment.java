@@ -1,12 +1,13 @@
 package flc.ast.fragment1.imgedit.fragment;
 
-import com.blankj.utilcode.util.ToastUtils;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.SeekBar;
 
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.databinding.FragmentEditImgBeautyFcBinding;
+import flc.ast.fragment1.imgedit.ImgEditActivity;
 
 import imageview.DisplayType;
 
@@ -50,7 +51,7 @@ public class BeautyFragment extends BaseEditFragment<FragmentEditImgBeautyFcBind
 
     @Override
     public void onShow() {
-        mImgEditActivity.mode = 7;
+        mImgEditActivity.mode = INDEX;
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
         mImgEditActivity.mImgView.setDisplayType(DisplayType.FIT_TO_SCREEN);
         mImgEditActivity.mImgView.setScaleEnabled(false);
@@ -63,7 +64,7 @@ public class BeautyFragment extends BaseEditFragment<FragmentEditImgBeautyFcBind
         mDataBinding.secondSeekBar.setProgress(0);
         // The last result goes with the sliders, so apply after returning has nothing stale to use.
         mRetBmp = null;
-        mImgEditActivity.mode = 0;
+        mImgEditActivity.mode = ImgEditActivity.MODE_NONE;
         // Shows the unedited main bitmap again, discarding any preview.
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
         mImgEditActivity.mImgView.setVisibility(View.VISIBLE);
@@ -88,17 +89,17 @@ public class BeautyFragment extends BaseEditFragment<FragmentEditImgBeautyFcBind
     }
 
     public void doBeautyTask() {
-        int progress1 = mDataBinding.firstSeekBar.getProgress();
-        int progress2 = mDataBinding.secondSeekBar.getProgress();
+        int smoothLevel = mDataBinding.firstSeekBar.getProgress();
+        int whiteLevel = mDataBinding.secondSeekBar.getProgress();
         // Both sliders at zero means no effect: the original is shown and the result is cleared,
         // so applyBeauty refuses.
-        if (progress1 == 0 && progress2 == 0) {
+        if (smoothLevel == 0 && whiteLevel == 0) {
             mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
             mRetBmp = null;
         } else {
             showDialog(getString(R.string.handling));
             // Both values are copied at start, so later slider moves need a run of their own.
-            RxUtil.create(new BeautySmoothCallback(this, progress1, progress2));
+            RxUtil.create(new BeautySmoothCallback(this, smoothLevel, whiteLevel));
         }
     }
 

@@ -10,6 +10,7 @@ import com.stark.imgedit.model.ColorTuneRange;
 import com.stark.imgedit.view.CenterSeekBar;
 
 import flc.ast.databinding.FragmentEditImgColorTuneFcBinding;
+import flc.ast.fragment1.imgedit.ImgEditActivity;
 
 import imageview.DisplayType;
 
@@ -70,13 +71,13 @@ public class ColorTuneFragment extends BaseEditFragment<FragmentEditImgColorTune
      */
     private int calSeekBarProgress(CenterSeekBar seekBar, float realVal, ColorTuneRange range) {
         float min = range.getMin();
-        float range2 = range.getRange();
+        float span = range.getRange();
 
-        float realNv = (realVal - min) / range2;
+        float fraction = (realVal - min) / span;
 
         int seekBarRange = seekBar.getMaxProgress() - seekBar.getMinProgress();
 
-        return (int) (seekBar.getMinProgress() + realNv * seekBarRange);
+        return (int) (seekBar.getMinProgress() + fraction * seekBarRange);
     }
 
     /**
@@ -85,16 +86,15 @@ public class ColorTuneFragment extends BaseEditFragment<FragmentEditImgColorTune
      */
     private float calSeekBarRealValue(CenterSeekBar seekBar, int progress, ColorTuneRange range) {
         float min = range.getMin();
-        float range2 = range.getRange();
+        float span = range.getRange();
 
         int seekBarRange = seekBar.getMaxProgress() - seekBar.getMinProgress();
 
         int diff = progress - seekBar.getMinProgress();
         // Multiplying by 1.0f forces float division; int division would cut the fraction off.
-        float v = diff * 1.0f / seekBarRange;
-        float delta = v * range2;
-        float realVal = min + delta;
-        return realVal;
+        float fraction = diff * 1.0f / seekBarRange;
+        float delta = fraction * span;
+        return min + delta;
     }
 
     // Static accessors used by ColorTuneProgressListener.
@@ -111,20 +111,17 @@ public class ColorTuneFragment extends BaseEditFragment<FragmentEditImgColorTune
     }
 
     private void updateBrightness(int progress) {
-        CenterSeekBar seekBar = mDataBinding.sbBrightness;
-        mBrightness = calSeekBarRealValue(seekBar, progress, ColorTuneRange.BRIGHTNESS);
+        mBrightness = calSeekBarRealValue(mDataBinding.sbBrightness, progress, ColorTuneRange.BRIGHTNESS);
         updateImageViewBitmap();
     }
 
     private void updateSaturation(int progress) {
-        CenterSeekBar seekBar = mDataBinding.sbSaturation;
-        mSaturation = calSeekBarRealValue(seekBar, progress, ColorTuneRange.SATURATION);
+        mSaturation = calSeekBarRealValue(mDataBinding.sbSaturation, progress, ColorTuneRange.SATURATION);
         updateImageViewBitmap();
     }
 
     private void updateContrast(int progress) {
-        CenterSeekBar seekBar = mDataBinding.sbContrast;
-        mContrast = calSeekBarRealValue(seekBar, progress, ColorTuneRange.CONTRAST);
+        mContrast = calSeekBarRealValue(mDataBinding.sbContrast, progress, ColorTuneRange.CONTRAST);
         updateImageViewBitmap();
     }
 
@@ -144,7 +141,7 @@ public class ColorTuneFragment extends BaseEditFragment<FragmentEditImgColorTune
 
     @Override
     public void onShow() {
-        mImgEditActivity.mode = 8;
+        mImgEditActivity.mode = INDEX;
         // Any leftover preview reference is dropped here without being recycled.
         mRetBitmap = null;
 
@@ -183,7 +180,7 @@ public class ColorTuneFragment extends BaseEditFragment<FragmentEditImgColorTune
 
     @Override
     public void backToMain() {
-        mImgEditActivity.mode = 0;
+        mImgEditActivity.mode = ImgEditActivity.MODE_NONE;
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
         mImgEditActivity.mImgView.setDisplayType(DisplayType.FIT_TO_SCREEN);
         mImgEditActivity.showFunc();

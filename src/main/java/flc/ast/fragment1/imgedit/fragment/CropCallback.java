@@ -22,11 +22,11 @@ public record CropCallback(CropFragment fragment) implements RxUtil.Callback<Bit
         RectF rectF = fragment.mCropView.getCropRect();
         Matrix matrix = fragment.mImgEditActivity.mImgView.getImageViewMatrix();
 
-        float[] floats = new float[9];
-        matrix.getValues(floats);
+        float[] viewValues = new float[9];
+        matrix.getValues(viewValues);
         // The inverted view matrix maps the on-screen crop rect into main-bitmap pixels; mapRect
         // overwrites rectF in place.
-        float[] invertMatrix = new FilterListenerImpl(floats).inverse().getValues();
+        float[] invertMatrix = new FilterListenerImpl(viewValues).inverse().getValues();
         //  获得裁剪后的矩形框对应图片的矩形框
         matrix = new Matrix();
         matrix.setValues(invertMatrix);

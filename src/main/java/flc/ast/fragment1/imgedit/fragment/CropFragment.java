@@ -11,6 +11,7 @@ import com.stark.imgedit.view.CropImageView;
 import com.stark.imgedit.widget.RecycleViewDivider;
 
 import flc.ast.databinding.FragmentEditImgCropFcBinding;
+import flc.ast.fragment1.imgedit.ImgEditActivity;
 
 import imageview.DisplayType;
 
@@ -87,7 +88,7 @@ public class CropFragment extends BaseEditFragment<FragmentEditImgCropFcBinding>
 
     @Override
     public void onShow() {
-        mImgEditActivity.mode = 3;
+        mImgEditActivity.mode = INDEX;
         // Skipped when onShow runs before initView has built the adapter. Otherwise the selection
         // resets to entry 0, the no-ratio item.
         if (cropAdapter != null) {//设置默认
@@ -106,7 +107,7 @@ public class CropFragment extends BaseEditFragment<FragmentEditImgCropFcBinding>
 
     @Override
     public void backToMain() {
-        mImgEditActivity.mode = 0;
+        mImgEditActivity.mode = ImgEditActivity.MODE_NONE;
         mCropView.setVisibility(View.GONE);
         mImgEditActivity.mImgView.setScaleEnabled(true);
         // Resets to no fixed ratio over the displayed bitmap's rect.

@@ -1,7 +1,5 @@
 package flc.ast.fragment1.imgedit.fragment;
 
-import android.graphics.RectF;
-
 /**
  * 根据ImageView的图片区域设置裁剪框
  *
@@ -12,7 +10,6 @@ public record CropRectRunnable(CropFragment fragment) implements Runnable {
     @Override
     public void run() {
         // Read at run time, so the crop frame matches the image area shown then.
-        RectF rectF = fragment.mImgEditActivity.mImgView.getBitmapRect();
-        fragment.mImgEditActivity.mCropView.setCropRect(rectF);
+        fragment.mImgEditActivity.mCropView.setCropRect(fragment.mImgEditActivity.mImgView.getBitmapRect());
     }
 }

@@ -2,7 +2,6 @@ package flc.ast.fragment1.imgedit.fragment;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -11,8 +10,7 @@ import com.stark.imgedit.widget.RecycleViewDivider;
 
 import flc.ast.databinding.FragmentEditImgFliterFcBinding;
 import flc.ast.fragment1.imgedit.ImageFilterAdapter;
-
-import io.reactivex.rxjava3.core.ObservableEmitter;
+import flc.ast.fragment1.imgedit.ImgEditActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +108,7 @@ public class FilterFragment extends BaseEditFragment<FragmentEditImgFliterFcBind
         }
 
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
-        mImgEditActivity.mode = 0;
+        mImgEditActivity.mode = ImgEditActivity.MODE_NONE;
         mImgEditActivity.mImgView.setScaleEnabled(true);
         mImgEditActivity.showFunc();
     }
@@ -145,7 +143,7 @@ public class FilterFragment extends BaseEditFragment<FragmentEditImgFliterFcBind
             mFilterAdapter.notifyDataSetChanged();
         }
 
-        mImgEditActivity.mode = 2;
+        mImgEditActivity.mode = INDEX;
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
         mImgEditActivity.mImgView.setDisplayType(DisplayType.FIT_TO_SCREEN);
         // Scaling stays off while filters are browsed; accept and backToMain turn it back on.

@@ -26,9 +26,9 @@ public record PaintCallback(PaintFragment fragment) implements RxUtil.Callback<B
         Bitmap resultBit = Bitmap.createBitmap(fragment.mImgEditActivity.getMainBit())
                .copy(Bitmap.Config.ARGB_8888, true);
         Canvas canvas = new Canvas(resultBit);
-        float[] floats = new float[9];
-        matrix.getValues(floats);
-        float[] invertMatrix = new FilterListenerImpl(floats).inverse().getValues();
+        float[] viewValues = new float[9];
+        matrix.getValues(viewValues);
+        float[] invertMatrix = new FilterListenerImpl(viewValues).inverse().getValues();
         matrix = new Matrix();
         //  获得图片矩阵的逆矩阵
         matrix.setValues(invertMatrix);
@@ -37,16 +37,16 @@ public record PaintCallback(PaintFragment fragment) implements RxUtil.Callback<B
         matrix.getValues(matrixValues);
         // Only translation (values 2, 5) and scale (0, 4) of the inverse are used; skew is ignored
         // and translation is cut to int.
-        int l = (int) matrixValues[2];
-        int t = (int) matrixValues[5];
-        float sh = matrixValues[0];
-        float sv = matrixValues[4];
+        int translateX = (int) matrixValues[2];
+        int translateY = (int) matrixValues[5];
+        float scaleX = matrixValues[0];
+        float scaleY = matrixValues[4];
 
         // Example: view scale 2 and offset (100,50) invert to scale 0.5 and offset (-50,-25), so
         // paint pixel (300,150) lands on bitmap pixel (100,50).
         canvas.save();
-        canvas.translate(l, t);
-        canvas.scale(sh, sv);
+        canvas.translate(translateX, translateY);
+        canvas.scale(scaleX, scaleY);
         // Without a paint bitmap the untouched copy is still emitted.
         if (PaintFragment.getPaintView(fragment).getPaintBit() != null) {
             //  将PaintView的图片绘制到图片上

@@ -1,6 +1,5 @@
 package flc.ast.fragment1.imgedit.fragment;
 
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 
@@ -12,8 +11,7 @@ import com.stark.imgedit.view.CustomPaintView;
 
 import flc.ast.databinding.FragmentEditPaintFcBinding;
 import flc.ast.fragment1.imgedit.ColorAdapter;
-
-import io.reactivex.rxjava3.core.ObservableEmitter;
+import flc.ast.fragment1.imgedit.ImgEditActivity;
 
 import lhyp.xuno.xynb.R;
 
@@ -78,7 +76,7 @@ public class PaintFragment extends BaseEditFragment<FragmentEditPaintFcBinding> 
 
     @Override
     public void backToMain() {
-        mImgEditActivity.mode = 0;
+        mImgEditActivity.mode = ImgEditActivity.MODE_NONE;
         mImgEditActivity.mImgView.setVisibility(View.VISIBLE);
         mPaintView.setVisibility(View.GONE);
         // Clears the strokes, so anything not applied is discarded and the next session starts
@@ -147,7 +145,7 @@ public class PaintFragment extends BaseEditFragment<FragmentEditPaintFcBinding> 
 
     @Override
     public void onShow() {
-        mImgEditActivity.mode = 6;
+        mImgEditActivity.mode = INDEX;
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
         mPaintView.setVisibility(View.VISIBLE);
         mDataBinding.sbPenSize.setVisibility(View.VISIBLE);

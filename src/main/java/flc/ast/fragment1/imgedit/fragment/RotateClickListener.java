@@ -18,29 +18,29 @@ public record RotateClickListener(RotateFragment fragment, int mode) implements 
             case 0:
                 // Steps of 90 cycle through 0, 90, 180 and 270; only an exact 360 wraps, so a
                 // seek-bar angle of 300 becomes 390.
-                RotateFragment.setCurrentAngel(fragment, RotateFragment.getCurrentAngel(fragment) + 90);
-                if (RotateFragment.getCurrentAngel(fragment) == 360) {
-                    RotateFragment.setCurrentAngel(fragment, 0);
+                RotateFragment.setCurrentAngle(fragment, RotateFragment.getCurrentAngle(fragment) + 90);
+                if (RotateFragment.getCurrentAngle(fragment) == 360) {
+                    RotateFragment.setCurrentAngle(fragment, 0);
                 }
                 RotateImageView rotateImageView = RotateFragment.getRotateView(fragment);
-                rotateImageView.rotateAngle = RotateFragment.getCurrentAngel(fragment);
+                rotateImageView.rotateAngle = RotateFragment.getCurrentAngle(fragment);
                 rotateImageView.invalidate();
                 break;
             case 1:
-                RotateImageView rotateImageView2 = RotateFragment.getRotateView(fragment);
+                RotateImageView lrFlipView = RotateFragment.getRotateView(fragment);
                 // The flips are exclusive: toggling one clears the other.
-                rotateImageView2.flipVertical = false;
-                rotateImageView2.flipHorizontal = !rotateImageView2.flipHorizontal;
+                lrFlipView.flipVertical = false;
+                lrFlipView.flipHorizontal = !lrFlipView.flipHorizontal;
                 // Angle is reapplied so the redraw keeps the current rotation.
-                rotateImageView2.rotateAngle = RotateFragment.getCurrentAngel(fragment);
-                rotateImageView2.invalidate();
+                lrFlipView.rotateAngle = RotateFragment.getCurrentAngle(fragment);
+                lrFlipView.invalidate();
                 break;
             default:
-                RotateImageView rotateImageView3 = RotateFragment.getRotateView(fragment);
-                rotateImageView3.flipHorizontal = false;
-                rotateImageView3.flipVertical = !rotateImageView3.flipVertical;
-                rotateImageView3.rotateAngle = RotateFragment.getCurrentAngel(fragment);
-                rotateImageView3.invalidate();
+                RotateImageView udFlipView = RotateFragment.getRotateView(fragment);
+                udFlipView.flipHorizontal = false;
+                udFlipView.flipVertical = !udFlipView.flipVertical;
+                udFlipView.rotateAngle = RotateFragment.getCurrentAngle(fragment);
+                udFlipView.invalidate();
                 break;
         }
     }

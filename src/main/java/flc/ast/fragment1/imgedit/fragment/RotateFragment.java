@@ -1,13 +1,10 @@
 package flc.ast.fragment1.imgedit.fragment;
 
-import android.graphics.Bitmap;
-import android.graphics.RectF;
 import android.view.View;
 
 import flc.ast.databinding.FragmentEditImgRotateFcBinding;
+import flc.ast.fragment1.imgedit.ImgEditActivity;
 import flc.ast.fragment1.imgedit.RotateImageView;
-
-import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import lhyp.xuno.xynb.R;
 
@@ -27,7 +24,7 @@ public class RotateFragment extends BaseEditFragment<FragmentEditImgRotateFcBind
     /**
      * The rotation in degrees set by the slider and the 90-degree button.
      */
-    private int currentAngel = 0;
+    private int currentAngle = 0;
 
     public static RotateFragment newInstance() {
         return new RotateFragment();
@@ -48,12 +45,12 @@ public class RotateFragment extends BaseEditFragment<FragmentEditImgRotateFcBind
         return fragment.mRotateView;
     }
 
-    public static int getCurrentAngel(RotateFragment fragment) {
-        return fragment.currentAngel;
+    public static int getCurrentAngle(RotateFragment fragment) {
+        return fragment.currentAngle;
     }
 
-    public static void setCurrentAngel(RotateFragment fragment, int angel) {
-        fragment.currentAngel = angel;
+    public static void setCurrentAngle(RotateFragment fragment, int angle) {
+        fragment.currentAngle = angle;
     }
 
     public void applyRotateImage() {
@@ -64,7 +61,7 @@ public class RotateFragment extends BaseEditFragment<FragmentEditImgRotateFcBind
 
     @Override
     public void backToMain() {
-        mImgEditActivity.mode = 0;
+        mImgEditActivity.mode = ImgEditActivity.MODE_NONE;
         mImgEditActivity.mImgView.setVisibility(View.VISIBLE);
         mRotateView.setVisibility(View.GONE);
         mImgEditActivity.showFunc();
@@ -93,8 +90,8 @@ public class RotateFragment extends BaseEditFragment<FragmentEditImgRotateFcBind
     @Override
     public void onShow() {
         // Reset together with the slider below, so the first slider move starts from 0.
-        currentAngel = 0;
-        mImgEditActivity.mode = 4;
+        currentAngle = 0;
+        mImgEditActivity.mode = INDEX;
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
         mImgEditActivity.mImgView.setDisplayType(DisplayType.FIT_TO_SCREEN);
         // The main view is hidden while the rotate view draws the bitmap; backToMain shows it
@@ -103,12 +100,9 @@ public class RotateFragment extends BaseEditFragment<FragmentEditImgRotateFcBind
         mDataBinding.sbRotate.setProgress(0);
 
         RotateImageView rotateImageView = mImgEditActivity.mRotateView;
-        Bitmap bitmap = mImgEditActivity.getMainBit();
-        // Read after the bitmap is set and fitted to the screen, so the rotate view starts at the
-        // image's on-screen rect.
-        RectF rectF = mImgEditActivity.mImgView.getBitmapRect();
-        rotateImageView.setBitmap(bitmap, rectF);
-        rotateImageView = mImgEditActivity.mRotateView;
+        // The rect is read after the bitmap is set and fitted to the screen, so the rotate view
+        // starts at the image's on-screen rect.
+        rotateImageView.setBitmap(mImgEditActivity.getMainBit(), mImgEditActivity.mImgView.getBitmapRect());
         // Clears any rotation, flip or scale left from an earlier visit that was not applied.
         rotateImageView.rotateAngle = 0;
         rotateImageView.flipVertical = false;

@@ -24,9 +24,9 @@ public record SeekBarListener(BaseEditFragment fragment, int mode) implements Se
             default:
                 RotateFragment rotateFragment = (RotateFragment) fragment;
                 // Progress is used as the angle unchanged, with no wrap at 360.
-                RotateFragment.setCurrentAngel(rotateFragment, progress);
+                RotateFragment.setCurrentAngle(rotateFragment, progress);
                 RotateImageView rotateImageView = RotateFragment.getRotateView(rotateFragment);
-                rotateImageView.rotateAngle = RotateFragment.getCurrentAngel(rotateFragment);
+                rotateImageView.rotateAngle = RotateFragment.getCurrentAngle(rotateFragment);
                 rotateImageView.invalidate();
         }
     }

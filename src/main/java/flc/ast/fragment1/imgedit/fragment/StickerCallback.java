@@ -31,9 +31,9 @@ public record StickerCallback(StickerFragment fragment) implements RxUtil.Callba
         Bitmap resultBit = Bitmap.createBitmap(fragment.mImgEditActivity.getMainBit())
                .copy(Bitmap.Config.ARGB_8888, true);
         Canvas canvas = new Canvas(resultBit);
-        float[] floats = new float[9];
-        matrix.getValues(floats);
-        float[] invertMatrix = new FilterListenerImpl(floats).inverse().getValues();
+        float[] viewValues = new float[9];
+        matrix.getValues(viewValues);
+        float[] invertMatrix = new FilterListenerImpl(viewValues).inverse().getValues();
         matrix = new Matrix();
         //  获得图片矩阵的逆矩阵
         matrix.setValues(invertMatrix);

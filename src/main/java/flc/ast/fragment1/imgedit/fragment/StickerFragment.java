@@ -3,7 +3,6 @@ package flc.ast.fragment1.imgedit.fragment;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Matrix;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,8 +12,7 @@ import com.stark.imgedit.adapter.StickerAdapter;
 import com.stark.imgedit.view.StickerView;
 
 import flc.ast.databinding.FragmentEditImgStickerFcBinding;
-
-import io.reactivex.rxjava3.core.ObservableEmitter;
+import flc.ast.fragment1.imgedit.ImgEditActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -91,7 +89,7 @@ public class StickerFragment extends BaseEditFragment<FragmentEditImgStickerFcBi
 
     @Override
     public void backToMain() {
-        mImgEditActivity.mode = 0;
+        mImgEditActivity.mode = ImgEditActivity.MODE_NONE;
         mStickerView.setVisibility(View.GONE);
         mImgEditActivity.showFunc();
     }
@@ -149,9 +147,9 @@ public class StickerFragment extends BaseEditFragment<FragmentEditImgStickerFcBi
         }
     }
 
-    private void switchTab(int mode) {
-        if (mCurTab != mode) {
-            mCurTab = mode;
+    private void switchTab(int tab) {
+        if (mCurTab != tab) {
+            mCurTab = tab;
             // Only the selected tab gets the highlight color and the marker drawable; every other
             // tab is cleared.
             for (int i = 0; i < mMenus.length; i++) {
@@ -164,7 +162,7 @@ public class StickerFragment extends BaseEditFragment<FragmentEditImgStickerFcBi
                     mMenus[i].setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 }
             }
-            switch (mode) {
+            switch (tab) {
                 case 0:
                     mStickerAdapter.loadStickers(STICKER_FOLDER1);
                     break;
@@ -191,7 +189,7 @@ public class StickerFragment extends BaseEditFragment<FragmentEditImgStickerFcBi
 
     @Override
     public void onShow() {
-        mImgEditActivity.mode = 1;
+        mImgEditActivity.mode = INDEX;
         mStickerView.setVisibility(View.VISIBLE);
     }
 }

@@ -26,7 +26,6 @@ public final class TextStickerCallback implements RxUtil.Callback<Bitmap> {
 
     @Override
     public final void accept(Bitmap bitmap) {
-        AddTextFragment fragment = this.fragment;
         fragment.dismissDialog();
         TextStickerView textStickerView = AddTextFragment.getTextStickerView(fragment);
         TextView editText = textStickerView.mEditText;
@@ -37,13 +36,12 @@ public final class TextStickerCallback implements RxUtil.Callback<Bitmap> {
         } else {
             textStickerView.setText(null);
         }
-        AddTextFragment.getTextStickerView(fragment).resetView();
+        textStickerView.resetView();
         fragment.mImgEditActivity.changeMainBitmap(bitmap, true);
     }
 
     @Override
-    public final void doBackground(ObservableEmitter<Bitmap> observableEmitter) {
-        AddTextFragment fragment = this.fragment;
+    public final void doBackground(ObservableEmitter<Bitmap> emitter) {
         Matrix imageViewMatrix = fragment.mImgEditActivity.mImgView.getImageViewMatrix();
         // The copy is mutable ARGB_8888 because Canvas needs a mutable bitmap, and the main bitmap
         // itself is never drawn on.
@@ -68,10 +66,8 @@ public final class TextStickerCallback implements RxUtil.Callback<Bitmap> {
         canvas.translate(translateX, translateY);
         canvas.scale(scaleX, scaleY);
         TextStickerView textStickerView = AddTextFragment.getTextStickerView(fragment);
-        int posX = AddTextFragment.getTextStickerView(fragment).mPosX;
-        int posY = AddTextFragment.getTextStickerView(fragment).mPosY;
-        textStickerView.drawText(canvas, AddTextFragment.getTextStickerView(fragment).mScale, AddTextFragment.getTextStickerView(fragment).mRotateAngle, posX, posY);
+        textStickerView.drawText(canvas, textStickerView.mScale, textStickerView.mRotateAngle, textStickerView.mPosX, textStickerView.mPosY);
         canvas.restore();
-        observableEmitter.onNext(copy);
+        emitter.onNext(copy);
     }
 }
