@@ -1,8 +1,8 @@
 package task;
 
-import com.blankj.utilcode.util.ToastUtils;
 import app.callbacks.EventDispatcher;
 
+import com.blankj.utilcode.util.ToastUtils;
 
 import lhyp.xuno.xynb.R;
 

@@ -18,7 +18,7 @@ import stark.common.basic.utils.StatusBarUtils;
  */
 public class SettingActivity extends BaseAc<ActivitySettingBinding> {
     //个人推荐开关是否打开
-    private boolean hasSwitch;
+    private boolean recommendOpened;
 
     @Override
     public int onCreate() {
@@ -30,8 +30,8 @@ public class SettingActivity extends BaseAc<ActivitySettingBinding> {
         StatusBarUtils.setStatusBarTranslate(this);
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.eventContainer);
         //初始是否打开个人推荐开关
-        hasSwitch = MoreUiUtil.isPersonalRecommendOpened();
-        mDataBinding.ivSwitch.setSelected(hasSwitch);
+        recommendOpened = MoreUiUtil.isPersonalRecommendOpened();
+        mDataBinding.ivSwitch.setSelected(recommendOpened);
         mDataBinding.ivSettingBack.setOnClickListener(this);
         mDataBinding.ivSwitch.setOnClickListener(this);
     }
@@ -49,11 +49,11 @@ public class SettingActivity extends BaseAc<ActivitySettingBinding> {
             case R.id.ivSwitch:
                 // Flip the local flag first, so the icon, the toast text and the stored value all
                 // use the new state.
-                hasSwitch = !hasSwitch;
-                mDataBinding.ivSwitch.setSelected(hasSwitch);
-                ToastUtils.showShort(hasSwitch ? R.string.more_pr_opened : R.string.more_pr_closed);
+                recommendOpened = !recommendOpened;
+                mDataBinding.ivSwitch.setSelected(recommendOpened);
+                ToastUtils.showShort(recommendOpened ? R.string.more_pr_opened : R.string.more_pr_closed);
                 // The new value is stored only after the icon and toast have been updated.
-                MoreUiUtil.setPersonalRecommendOpened(hasSwitch);
+                MoreUiUtil.setPersonalRecommendOpened(recommendOpened);
                 break;
         }
     }

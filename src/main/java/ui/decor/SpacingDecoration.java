@@ -1,11 +1,11 @@
 package ui.decor;
 
-import com.blankj.utilcode.util.SizeUtils;
 import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Gives every item a right-hand gap only; left, top and bottom offsets stay zero.

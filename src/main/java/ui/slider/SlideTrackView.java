@@ -44,10 +44,10 @@ public abstract class SlideTrackView extends View {
 
     public int scrollOffset;
 
-    public SlideTrackView(final Context cntx) {
-        super(cntx, null, 0);
+    public SlideTrackView(final Context context) {
+        super(context, null, 0);
         setBackgroundColor(Color.parseColor("#00000000"));
-        context = cntx;
+        this.context = context;
 
 
         WindowManager wm = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
@@ -56,11 +56,10 @@ public abstract class SlideTrackView extends View {
         display.getSize(size);
         screenWidth = size.x;
 
-        defaultSize = DimenUtil.dpToPx(cntx, 54);
-        // 54 dp spans 2000 units, so this is pixels per unit. At 3x density, 54 dp is 162 px, and
-        // 162 / 2000 = 0.081.
-        oneSecondsPx = (float) DimenUtil.dpToPx(cntx,54) / 2000.0f;
-        int recorderDuration = ViewConstants.DEFAULT_IMAGE_RECORDER_DURATION;
+        defaultSize = DimenUtil.dpToPx(context, 54);
+        // 54 dp spans DEFAULT_IMAGE_RECORDER_DURATION (2000) units, so this is pixels per unit. At
+        // 3x density, 54 dp is 162 px, and 162 / 2000 = 0.081.
+        oneSecondsPx = (float) DimenUtil.dpToPx(context,54) / ViewConstants.DEFAULT_IMAGE_RECORDER_DURATION;
         // Truncated to three decimals, which can shrink the default track width. At 1.5x density,
         // 81 / 2000 = 0.0405 becomes 0.040, and 0.040 * 2000 gives 80 px, not 81.
         oneSecondsPx = getFormatFloat(oneSecondsPx);
@@ -72,7 +71,7 @@ public abstract class SlideTrackView extends View {
         BottomTrackView btm = (BottomTrackView) this;
         btm.trackItems = new ArrayList<>();
         btm.trackHeight = DimenUtil.dpToPx(btm.getContext(), 41.0f);
-        btm.defaultTrackWidth = (int) (btm.oneSecondsPx * 2000.0f);
+        btm.defaultTrackWidth = (int) (btm.oneSecondsPx * ViewConstants.DEFAULT_IMAGE_RECORDER_DURATION);
         btm.sliderWidth = DimenUtil.dpToPx(btm.getContext(), 5.0f);
         btm.sliderHeight = DimenUtil.dpToPx(btm.getContext(), 20.0f);
         btm.leftSlideBitmap = BitmapFactory.decodeResource(btm.getResources(), R.mipmap.aa_icon_slide_left);

@@ -18,10 +18,9 @@ public final class ApplyTextTask implements Runnable {
 
     @Override
     public final void run() {
-        EventDispatcher dispatcher = holder;
         // Must be set before the export starts, because ExportCallback.accept reads this temporary
         // path.
-        VideoTextActivity.setTemporaryPath(((BitmapSaveCallback) dispatcher.first).activity, (String) dispatcher.second);
+        VideoTextActivity.setTemporaryPath(((BitmapSaveCallback) holder.first).activity, (String) holder.second);
 
         RxUtil.create(new ExportCallback(this));
     }

@@ -1,7 +1,5 @@
 package video.text;
 
-import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.FileUtils;
 import VideoHandle.EpDraw;
 import VideoHandle.EpEditor;
 import VideoHandle.EpVideo;
@@ -11,8 +9,9 @@ import android.util.Log;
 
 import app.callbacks.EventDispatcher;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
-import flc.ast.databinding.ActivityVideoTextBinding;
 import flc.ast.fragment2.videoedit.stick.VideoTextActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -34,36 +33,35 @@ public final class BitmapSaveCallback implements RxUtil.Callback {
     public String imagePath;
     public final VideoTextActivity activity;
 
-    public BitmapSaveCallback(VideoTextActivity videoTextActivityCtx) {
-        activity = videoTextActivityCtx;
+    public BitmapSaveCallback(VideoTextActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void accept(Object o) {
         // A failed save stops the chain here; nothing is encoded.
         if (((Boolean) o)) {
-            VideoTextActivity activity = this.activity;
             // The image is drawn at the origin at full video size, unrotated.
             EpDraw epDraw = new EpDraw(imagePath, 0, 0, VideoTextActivity.getVideoWidth(activity), VideoTextActivity.getVideoHeight(activity), false);
             epDraw.setRotate(0.0);
-            String generateFilePath = FileUtil.generateFilePath("/appVideo", ".mp4");
+            String outputPath = FileUtil.generateFilePath("/appVideo", ".mp4");
             EpVideo epVideo = new EpVideo(VideoTextActivity.sVideoPath);
             epVideo.addDraw(epDraw);
-            EpEditor.exec(epVideo, new EpEditor.OutputOption(generateFilePath)
-                    , new EventDispatcher(11, this, generateFilePath));
+            EpEditor.exec(epVideo, new EpEditor.OutputOption(outputPath)
+                    , new EventDispatcher(11, this, outputPath));
         }
     }
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
 
-        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityVideoTextBinding) activity.mDataBinding).textContainer);
-        String temp = FileUtil.generateFilePath("/image", "." + Bitmap.CompressFormat.PNG.name().toLowerCase());
+        Bitmap bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.textContainer);
+        String path = FileUtil.generateFilePath("/image", "." + Bitmap.CompressFormat.PNG.name().toLowerCase());
         // Set before saving, so it holds a path even when the save fails; accept uses it only
         // after a true result.
-        imagePath = temp;
+        imagePath = path;
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        File file = FileUtils.getFileByPath(temp);
+        File file = FileUtils.getFileByPath(path);
         boolean saved = false;
         if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
             Log.e("ImageUtils", "bitmap is empty.");

@@ -8,7 +8,6 @@ import android.graphics.RectF;
 
 import app.callbacks.EventDispatcher;
 
-import flc.ast.databinding.ActivityVideoTextBinding;
 import flc.ast.fragment2.videoedit.stick.VideoTextActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -37,8 +36,8 @@ public final class ExportCallback implements RxUtil.Callback {
     public final void accept(Object o) {
         String videoPath = (String) o;
         EventDispatcher dispatcher = holder.holder;
-        LinkedHashMap<Integer, StickerItem> bank = ((ActivityVideoTextBinding)
-                ((BitmapSaveCallback) dispatcher.first).activity.mDataBinding).stickerView.getBank();
+        LinkedHashMap<Integer, StickerItem> bank =
+                ((BitmapSaveCallback) dispatcher.first).activity.mDataBinding.stickerView.getBank();
         // Each sticker becomes the edit item in turn, so only the last one in insertion order is
         // placed and rotated below. An empty bank leaves the earlier edit item in place.
         Iterator<Integer> iterator = bank.keySet().iterator();
@@ -51,13 +50,13 @@ public final class ExportCallback implements RxUtil.Callback {
             if (!hasNext) {
                 break;
             }
-            Integer next = iterator.next();
-            VideoTextActivity.setItem(saveCallback.activity, bank.get(next));
+            Integer key = iterator.next();
+            VideoTextActivity.setItem(saveCallback.activity, bank.get(key));
             VideoTextActivity activity = saveCallback.activity;
             VideoTextActivity.setRotateAngle(activity, VideoTextActivity.getItem(activity).rotation);
         }
         // Position is truncated to int, while width and height stay float.
-        RectF realRect = ViewUtil.getRealRect(((ActivityVideoTextBinding) saveCallback.activity.mDataBinding).videoView
+        RectF realRect = ViewUtil.getRealRect(saveCallback.activity.mDataBinding.videoView
                 , VideoTextActivity.getVideoWidth(saveCallback.activity),
                 VideoTextActivity.getVideoHeight(saveCallback.activity),
                 VideoTextActivity.getItem(saveCallback.activity).rect);
@@ -65,12 +64,12 @@ public final class ExportCallback implements RxUtil.Callback {
                 realRect.height(), false);
         epDraw.setRotate(VideoTextActivity.getRotateAngle(saveCallback.activity));
         // Output goes to a new file, so the temporary video is left untouched.
-        String generateFilePath = FileUtil.generateFilePath("/appVideo", ".mp4");
+        String outputPath = FileUtil.generateFilePath("/appVideo", ".mp4");
         EpVideo epVideo = new EpVideo(VideoTextActivity.getTemporaryPath(saveCallback.activity));
         epVideo.addDraw(epDraw);
         // Tagged 10 and given this callback and the output path, for the completion handler.
-        EpEditor.exec(epVideo, new EpEditor.OutputOption(generateFilePath),
-                new EventDispatcher(10, this, generateFilePath));
+        EpEditor.exec(epVideo, new EpEditor.OutputOption(outputPath),
+                new EventDispatcher(10, this, outputPath));
     }
 
     @Override

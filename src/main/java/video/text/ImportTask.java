@@ -1,11 +1,11 @@
 package video.text;
 
-import com.blankj.utilcode.util.UriUtils;
-import com.blankj.utilcode.util.ToastUtils;
 import android.net.Uri;
 
 import app.callbacks.EventDispatcher;
 
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 
 import lhyp.xuno.xynb.R;
 
@@ -28,14 +28,13 @@ public final class ImportTask implements Runnable {
     public final void run() {
         switch (action) {
             case 0:
-                EventDispatcher dispatcher = state;
-                ((BitmapSaveCallback) ((ExportCallback) dispatcher.first).holder.holder.first).activity.dismissDialog();
+                ((BitmapSaveCallback) ((ExportCallback) state.first).holder.holder.first).activity.dismissDialog();
                 Uri uri = FileP2pUtil.copyPrivateVideoToPublic(
-                        ((BitmapSaveCallback) ((ExportCallback) dispatcher.first).holder.holder.first).activity.mContext
-                        , (String) dispatcher.second);
+                        ((BitmapSaveCallback) ((ExportCallback) state.first).holder.holder.first).activity.mContext
+                        , (String) state.second);
                 // Remembers the parent folder path of the result under "videoKey".
                 SPUtil.putString(
-                        ((BitmapSaveCallback) ((ExportCallback) dispatcher.first).holder.holder.first).activity.mContext
+                        ((BitmapSaveCallback) ((ExportCallback) state.first).holder.holder.first).activity.mContext
                         , "videoKey", UriUtils.uri2File(uri).getParentFile().getPath());
                 ToastUtils.showShort(R.string.import_success);
                 break;

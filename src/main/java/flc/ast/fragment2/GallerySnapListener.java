@@ -20,7 +20,6 @@ final public class GallerySnapListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        GalleryLayoutManager layoutManager = this.layoutManager;
         // A null snap view leaves the current selection untouched.
         View snapView = layoutManager.snapHelper.findSnapView(recyclerView.getLayoutManager());
         if (snapView != null) {
@@ -42,7 +41,6 @@ final public class GallerySnapListener extends RecyclerView.OnScrollListener {
         super.onScrollStateChanged(recyclerView, newState);
         // Checked again once motion stops; an idle state with no snap view is only logged.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            GalleryLayoutManager layoutManager = this.layoutManager;
             View snapView = layoutManager.snapHelper.findSnapView(recyclerView.getLayoutManager());
             if (snapView != null) {
                 int snapPosition = recyclerView.getLayoutManager().getPosition(snapView);

@@ -26,11 +26,11 @@ public final class ConfirmAction implements ConfirmListener,RenameListener {
     public void onConfirm() {
         switch (mode) {
             case 0 :
-                FileOperations fileOptions = (FileOperations) target;
+                FileOperations operation = (FileOperations) target;
                 // The delete result is only logged; the list is reloaded either way.
-                boolean boo = FileUtils.delete(fileOptions.path);
-                Fragment3 fragment = fileOptions.fragment;
-                Log.e(fragment.TAG, "confirm: " + boo);
+                boolean deleted = FileUtils.delete(operation.path);
+                Fragment3 fragment = operation.fragment;
+                Log.e(fragment.TAG, "confirm: " + deleted);
                 if (fragment.isVideo) {
                     Fragment3.refreshVideo(fragment);
                 } else {
@@ -38,17 +38,17 @@ public final class ConfirmAction implements ConfirmListener,RenameListener {
                 }
                 break;
             default :
-                Fragment3 args = (Fragment3) target;
-                if (args.isVideo) {
+                Fragment3 worksFragment = (Fragment3) target;
+                if (worksFragment.isVideo) {
                     // Reads the same key the fragment lists from, so this acts on the folder of
                     // the visible tab.
-                    File file = FileUtils.getFileByPath(SPUtil.getString(args.mContext, "videoKey", ""));
+                    File file = FileUtils.getFileByPath(SPUtil.getString(worksFragment.mContext, "videoKey", ""));
                     FileUtils.deleteAllInDir(file);
-                    Fragment3.refreshVideo(args);
+                    Fragment3.refreshVideo(worksFragment);
                 } else {
-                    File file = FileUtils.getFileByPath(SPUtil.getString(args.mContext, "photoKey", ""));
+                    File file = FileUtils.getFileByPath(SPUtil.getString(worksFragment.mContext, "photoKey", ""));
                     FileUtils.deleteAllInDir(file);
-                    Fragment3.refreshPhoto(args);
+                    Fragment3.refreshPhoto(worksFragment);
                 }
                 break;
         }

@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.databinding.RenameDialogBinding;
 
@@ -66,25 +66,23 @@ public class RenameDialog extends BaseSmartDialog<RenameDialogBinding> implement
             if (listener != null && !name.isEmpty()) {
                 // These casts assume the listener is a ConfirmAction wrapping a FileOperations, as
                 // MoreDialog builds it.
-                ConfirmAction operations = (ConfirmAction) listener;
-
-                FileOperations fileOperations = (FileOperations) operations.target;
+                FileOperations fileOperations = (FileOperations) ((ConfirmAction) listener).target;
 
                 // keep the original extension unless the new name already contains it
-                String end = fileOperations.path.substring(fileOperations.path.lastIndexOf("."));
+                String extension = fileOperations.path.substring(fileOperations.path.lastIndexOf("."));
                 // Example: for ".../a.jpg", input "b" becomes "b.jpg" and "b.jpg" stays as is. The
                 // check matches anywhere in the name, so "x.jpg.bak" is also kept unchanged.
                 StringBuilder builder = new StringBuilder(name);
-                builder.append(name.contains(end) ? "" : end);
+                builder.append(name.contains(extension) ? "" : extension);
 
-                String fName = builder.toString();
+                String newName = builder.toString();
                 File file = FileUtils.getFileByPath(fileOperations.path);
                 // An unchanged name counts as done; a rename that is skipped or fails does not.
-                boolean renamed = file != null && fName.equals(file.getName());
+                boolean renamed = file != null && newName.equals(file.getName());
                 if (file != null && file.exists()) {
                     // The rename is skipped when the name is unchanged or when it is blank.
-                    if (!StringUtils.isSpace(fName) && !fName.equals(file.getName())) {
-                        String path = file.getParent() + File.separator + fName;
+                    if (!StringUtils.isSpace(newName) && !newName.equals(file.getName())) {
+                        String path = file.getParent() + File.separator + newName;
                         File newFile = new File(path);
                         // An existing file with the target name is left alone, and the rename is
                         // skipped.

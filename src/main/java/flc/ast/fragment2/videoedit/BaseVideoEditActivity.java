@@ -72,7 +72,7 @@ public abstract class BaseVideoEditActivity extends BaseNoModelActivity<Activity
             ctx.startActivity(it);
         } else{
             it.putExtra("req_code", (int)reqCode);
-            ctx.startActivityForResult(it, (int)reqCode);
+            ctx.startActivityForResult(it, reqCode);
         }
     }
 
@@ -229,11 +229,11 @@ public abstract class BaseVideoEditActivity extends BaseNoModelActivity<Activity
     /**
      * 构造通用的editor监听.
      *
-     * @param inputVideoPath 输入的视频路径
-     * @param editTip        提示
+     * @param successTip 成功提示
+     * @param failTip    失败提示
      */
-    public EditorListener createCommonEditorListener(String inputVideoPath, String editTip) {
-        return new EditorCallback(5, editTip, this, inputVideoPath);
+    public EditorListener createCommonEditorListener(String successTip, String failTip) {
+        return new EditorCallback(5, failTip, this, successTip);
     }
 
     @Override

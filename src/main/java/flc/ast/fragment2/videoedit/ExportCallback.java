@@ -32,17 +32,16 @@ final public class ExportCallback implements RxUtil.Callback {
 
     @Override
     public void accept(Object o) {
-        BaseVideoEditActivity ac = activity;
-        ac.dismissDialog();
+        activity.dismissDialog();
         // An empty Uri is treated as a failed copy, and no result is set.
         Uri publicFile = (Uri)o;
         if (!Uri.EMPTY.equals(publicFile)) {
             // Remembers the parent directory of the exported file under "videoKey".
-            SPUtil.putString(ac.mContext, "videoKey", UriUtils.uri2File(publicFile).getParentFile().getPath());
+            SPUtil.putString(activity.mContext, "videoKey", UriUtils.uri2File(publicFile).getParentFile().getPath());
             ToastUtils.showShort(R.string.ve_export_success_tip);
             Intent intentRet = new Intent()
-                .putExtra("ret_uri", (Uri)publicFile);
-            ac.setResult(Activity.RESULT_OK, intentRet);
+                .putExtra("ret_uri", publicFile);
+            activity.setResult(Activity.RESULT_OK, intentRet);
         } else {
             ToastUtils.showShort(R.string.ve_export_failure);
         }

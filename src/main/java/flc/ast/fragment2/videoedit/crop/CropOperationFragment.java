@@ -105,9 +105,7 @@ public class CropOperationFragment extends BaseOperationFragment<FragmentVeCropO
                 return;
             }
             activity.mVideoPlayFragment.rePlay(activity.mVideoPath);
-            // Copy the path before clearing the field so the delete task still receives it.
-            String tmpOutFilePath = activity.mTmpOutFilePath;
-            RxUtil.create(new TmpFileDeleteCallback(tmpOutFilePath));
+            RxUtil.create(new TmpFileDeleteCallback(activity.mTmpOutFilePath));
             activity.mTmpOutFilePath = null;
         }
     }

@@ -24,9 +24,9 @@ public class TextColorAdapter extends BaseDBRVAdapter<IndexedFlag, ItemTextColor
     @Override
     public final void convert(BaseDataBindingHolder<ItemTextColorBinding> helper, IndexedFlag item) {
         super.convert(helper, item);
-        ItemTextColorBinding mDataBinding = helper.getDataBinding();
+        ItemTextColorBinding binding = helper.getDataBinding();
         // index is used as an ARGB colour here, not as a position.
-        mDataBinding.layout.setBackgroundColor(item.index);
-        mDataBinding.viewSel.setVisibility(item.enabled ? View.VISIBLE : View.GONE);
+        binding.layout.setBackgroundColor(item.index);
+        binding.viewSel.setVisibility(item.enabled ? View.VISIBLE : View.GONE);
     }
 }

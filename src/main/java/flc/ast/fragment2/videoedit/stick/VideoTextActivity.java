@@ -26,9 +26,9 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -74,7 +74,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
      * Index of the selected swatch. It starts at 0 to match the black entry that initColor marks
      * as enabled.
      */
-    private int tmpPos;
+    private int selectedColorPos;
     private int videoHeight;
     private int videoWidth;
 
@@ -140,10 +140,10 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof TextColorAdapter) {
             // The old swatch is cleared before the new one is set, so clicking the selected swatch
-            // again leaves it selected. tmpPos must be a valid index.
-            mTextAdapter.getItem(tmpPos).enabled = false;
+            // again leaves it selected. selectedColorPos must be a valid index.
+            mTextAdapter.getItem(selectedColorPos).enabled = false;
             mTextAdapter.getItem(position).enabled = true;
-            tmpPos = position;
+            selectedColorPos = position;
             mTextAdapter.notifyDataSetChanged();
             // index is the colour value, not the position.
             mDataBinding.textStickerView.setTextColor(mTextAdapter.getItem(position).index);
@@ -212,14 +212,13 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
      */
     private String getDrawableUrl(Context context, @DrawableRes int drawableId) {
         Drawable drawable = context.getResources().getDrawable(drawableId);
-        BitmapDrawable d = (BitmapDrawable) drawable;
-        Bitmap b = d.getBitmap();
+        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
         String fileName = System.currentTimeMillis() + ".png";
         String path = context.getFilesDir() + File.separator + fileName;
         try {
             OutputStream stream = new FileOutputStream(path);
             // PNG is lossless, so the quality value 100 has no effect.
-            b.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             stream.close();
             return path;
         } catch (Exception e) {
@@ -239,7 +238,8 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     }
 
     /**
-     * Only the first entry, black, is enabled. This matches tmpPos 0 and the initial text colour.
+     * Only the first entry, black, is enabled. This matches selectedColorPos 0 and the initial text
+     * colour.
      */
     private ArrayList<IndexedFlag> initColor() {
         ArrayList<IndexedFlag> dataList = new ArrayList<>();
