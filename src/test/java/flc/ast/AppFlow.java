@@ -82,8 +82,6 @@ public final class AppFlow {
         }
     }
 
-    /** Creates and shows the activity that {@code from} started last. */
-    @SuppressWarnings("unchecked")
     /** Text of the latest toast; the utility library shows it in its own view's message field. */
     public static String latestToastText() {
         Toast toast = ShadowToast.getLatestToast();
@@ -92,6 +90,8 @@ public final class AppFlow {
         return message.getText().toString();
     }
 
+    /** Creates and shows the activity that {@code from} started last. */
+    @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no activity started", intent);
